@@ -1,0 +1,88 @@
+package com.belrinix.jaltarel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.belrinix.jaltarel.R;
+
+/**
+ * Holds the item_loading_banner views as fields, so callers need no id lookups of their own.
+ */
+public final class ItemLoadingBannerBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView createdAtTv;
+
+  @NonNull
+  public final ImageView posterIv;
+
+  private ItemLoadingBannerBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView createdAtTv, @NonNull ImageView posterIv) {
+    this.rootView = rootView;
+    this.createdAtTv = createdAtTv;
+    this.posterIv = posterIv;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemLoadingBannerBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root view gets no layout params from a container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemLoadingBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot is false so that the layout's own root comes back for bind rather than parent;
+    // parent still supplies the root's layout params.
+    View root = inflater.inflate(R.layout.item_loading_banner, parent, false);
+    if (attachToParent) {
+      // parent must be non-null whenever attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemLoadingBannerBinding bind(@NonNull View rootView) {
+    // id holds the last looked-up view id so a missing view can be reported by name.
+    int id;
+    // Each lookup runs in order, and the first view not found ends the block with id still naming
+    // it.
+    missingId: {
+      id = R.id.created_at_tv;
+      TextView createdAtTv = ViewBindings.findChildViewById(rootView, id);
+      if (createdAtTv == null) {
+        break missingId;
+      }
+
+      id = R.id.posterIv;
+      ImageView posterIv = ViewBindings.findChildViewById(rootView, id);
+      if (posterIv == null) {
+        break missingId;
+      }
+
+      // rootView must be the layout's root ConstraintLayout; any other view type throws
+      // ClassCastException here.
+      return new ItemLoadingBannerBinding((ConstraintLayout) rootView, createdAtTv, posterIv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

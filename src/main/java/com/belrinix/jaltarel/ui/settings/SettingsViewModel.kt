@@ -1,0 +1,66 @@
+package com.belrinix.jaltarel.ui.settings
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import com.belrinix.domain.language_selection.LanguageSelectionUseCase
+import com.belrinix.domain.mapper.AppResult
+import com.belrinix.domain.settings.SettingsUseCases
+import com.belrinix.domain.settings.newsletter.NewsLetterItem
+import com.belrinix.domain.settings.newsletter.NewsLetterSubBody
+import com.belrinix.domain.user.model.UserAuthState
+import com.belrinix.domain.user.model.UserModel
+import com.belrinix.domain.user.post_body.ChangePasswordBody
+import com.belrinix.domain.user.use_case.UserUseCases
+import javax.inject.Inject
+
+class SettingsViewModel @Inject constructor(
+    private val languageSelectionUseCase: LanguageSelectionUseCase,
+    private val userUseCases: UserUseCases,
+    private val settingsUseCases: SettingsUseCases
+) : ViewModel() {
+
+    val userAuthState: UserAuthState = userUseCases.userAuthState
+
+    val lang: String
+        get() = languageSelectionUseCase.lang
+
+    /**
+     * Re-read from the use case on every access, unlike userEmail below.
+     */
+    val userInfo: UserModel?
+        get() = userUseCases.savedUser
+
+    // Resolved once when the view model is created
+    private val userEmail = userInfo?.email ?: userInfo?.socialEmail ?: ""
+
+    /**
+     * photoUrl is always passed as null from here.
+     */
+    fun updateUserName(name: String): LiveData<AppResult<UserModel?>> =
+        userUseCases.updateProfile(name = name, photoUrl = null)
+
+    fun changePassword(currentPassword: String, newPassword: String)
+            : LiveData<AppResult<UserModel?>> {
+        // Uses the email fixed at creation, account email first and then socialEmail, so a later
+        // change to the saved user is not picked up.
+        val body = ChangePasswordBody(
+            email = userEmail,
+            currentPassword = currentPassword,
+            newPassword = newPassword
+        )
+        return userUseCases.changePassword(body)
+    }
+
+    fun getNewsLetterItems(): LiveData<AppResult<List<NewsLetterItem?>?>> {
+        return settingsUseCases.newsLetterUseCase.newsLetterList
+    }
+
+    /**
+     * The email is the caller's, not userEmail, and the items go into the body unchanged.
+     */
+    fun subscribeToNewsletter(email: String, items: List<String>): LiveData<AppResult<Any?>> {
+        return settingsUseCases.newsLetterUseCase.subscribeToNewsLetter(
+            body = NewsLetterSubBody(email = email, items = items)
+        )
+    }
+}

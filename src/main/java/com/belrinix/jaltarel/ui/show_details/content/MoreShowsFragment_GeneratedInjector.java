@@ -1,0 +1,8 @@
+package com.belrinix.jaltarel.ui.show_details.content;
+
+/**
+ * A component implementing this fills the given fragment's injected members.
+ */
+public interface MoreShowsFragment_GeneratedInjector {
+  void injectMoreShowsFragment(MoreShowsFragment moreShowsFragment);
+}
