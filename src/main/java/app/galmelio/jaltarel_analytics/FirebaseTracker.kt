@@ -20,9 +20,8 @@ class FirebaseTracker(val context: Context) : Tracker {
     }
     private var enabled = false
 
-    override fun isAnalyticsEnabled(): Boolean {
-        return enabled
-    }
+    override val isAnalyticsEnabled: Boolean
+        get() = enabled
 
     override fun start() {
         // Nothing to do

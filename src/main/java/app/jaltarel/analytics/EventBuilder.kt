@@ -3,11 +3,14 @@ package app.jaltarel.analytics
 @DslAnalytics
 open class EventBuilder(var name: String? = null) {
 
+    fun setName(name: String?) = apply { this.name = name }
+
     private val dataMap: MutableMap<String, String>? by lazy { mutableMapOf<String, String>() }
 
-    // Existing keys are kept; only new keys are added.
-    infix fun String.to(value: String) {
+    // Existing keys are kept; only new keys are added. The pair is returned for data(key to value).
+    infix fun String.to(value: String): Pair<String, String> {
         dataMap?.let { if (!it.containsKey(this)) it[this] = value }
+        return Pair(this, value)
     }
 
     fun put(key: String, value: String) =

@@ -28,15 +28,15 @@ class AuthRepositoryImp @Inject constructor(
     private val preferenceRepository: PreferenceRepositoryImp
 ) : AuthRepository {
     override suspend fun loginWithEmailAndPassword(
-        email: String?,
-        password: String?
+        email: String,
+        password: String
     ): Response<ServerResponse<UserModel>> {
         // The device id reads as an empty string when none is stored, so the login body never
         // carries null for it.
-        return api.loginWithEmailAndPassword(LoginBody(email, password, preferenceRepository.deviceId))
+        return api.loginWithEmailAndPassword(LoginBody(email, password, preferenceRepository.getDeviceId()))
     }
 
-    override suspend fun loginWithGoogle(socialLoginBody: SocialLoginBody?): Response<ServerResponse<UserModel>> {
+    override suspend fun loginWithGoogle(socialLoginBody: SocialLoginBody): Response<ServerResponse<UserModel>> {
         return api.loginSocial(socialLoginBody)
     }
 
@@ -44,35 +44,35 @@ class AuthRepositoryImp @Inject constructor(
      * Unlike most calls here, this returns the parsed body rather than a Response, so callers get
      * no HTTP status or headers.
      */
-    override suspend fun loginWithFacebook(facebookAuthToken: String?): ServerResponse<UserModel> {
+    override suspend fun loginWithFacebook(facebookAuthToken: String): ServerResponse<UserModel> {
         return api.loginWithFacebook(facebookAuthToken)
     }
 
-    override suspend fun createAccount(createAccountBody: CreateAccountBody?): Response<ServerResponse<CreateAccountResponse>> {
+    override suspend fun createAccount(createAccountBody: CreateAccountBody): Response<ServerResponse<CreateAccountResponse>> {
         return api.createAccount(createAccountBody)
     }
 
-    override suspend fun forgetPassword(email: String?): ServerResponse<Any> {
+    override suspend fun forgetPassword(email: String): ServerResponse<Any> {
         return api.forgetPassword(email)
     }
 
-    override suspend fun resetPassword(resetPasswordBody: ResetPasswordBody?): Response<Any> {
+    override suspend fun resetPassword(resetPasswordBody: ResetPasswordBody): Response<Any> {
         return api.resetPassword(resetPasswordBody)
     }
 
-    override suspend fun sendOtpCodeToTv(uniqueCodeBody: UniqueCodeBody?): Response<Any> {
+    override suspend fun sendOtpCodeToTv(uniqueCodeBody: UniqueCodeBody): Response<Any> {
         return api.sendOtpToTv(uniqueCodeBody)
     }
 
-    override suspend fun resendVerificationEmail(verifyEmailBody: ResendVerifyEmailBody?): Response<Any> {
+    override suspend fun resendVerificationEmail(verifyEmailBody: ResendVerifyEmailBody): Response<Any> {
         return api.resendVerificationEmail(verifyEmailBody)
     }
 
-    override suspend fun sendVerificationCode(sendVerifyCodeBody: SendVerifyCodeBody?): Response<Any> {
+    override suspend fun sendVerificationCode(sendVerifyCodeBody: SendVerifyCodeBody): Response<Any> {
         return api.sendVerificationCode(sendVerifyCodeBody)
     }
 
-    override suspend fun verifyCode(verifyCodeBody: VerifyCodeBody?): Response<Any> {
+    override suspend fun verifyCode(verifyCodeBody: VerifyCodeBody): Response<Any> {
         return api.verifyCode(verifyCodeBody)
     }
 

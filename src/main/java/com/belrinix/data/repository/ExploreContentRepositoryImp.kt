@@ -36,9 +36,9 @@ class ExploreContentRepositoryImp @Inject constructor(private val apiService: Ex
 
     override suspend fun getContentSectionPage(
         id: Int,
-        type: String?,
+        type: String,
         sectionId: Int,
-        sectionType: String?,
+        sectionType: String,
         countryId: Int?,
         page: Int
     ): Response<ServerResponse<ContentSection>> {
@@ -58,7 +58,7 @@ class ExploreContentRepositoryImp @Inject constructor(private val apiService: Ex
         ).liveData
     }
 
-    override suspend fun getCategories(type: String?): Response<ServerResponse<List<CategoryCollectionModel>>> {
+    override suspend fun getCategories(type: String): Response<ServerResponse<List<CategoryCollectionModel>>> {
         return apiService.getCategories(type)
     }
 
@@ -70,7 +70,7 @@ class ExploreContentRepositoryImp @Inject constructor(private val apiService: Ex
         return apiService.getLiveScheduleCategories()
     }
 
-    override suspend fun getLiveEventByCode(code: String?): Response<ServerResponse<LiveEventModel>> {
+    override suspend fun getLiveEventByCode(code: String): Response<ServerResponse<LiveEventModel>> {
         return apiService.getLiveEventByCode(code)
     }
 }

@@ -24,8 +24,7 @@ import retrofit2.Response
  * the same notifications.
  */
 class NotificationsRepositoryImp @Inject constructor(private val apiService: NotificationsApiService) : NotificationsRepository {
-    override suspend fun updateFcmToken(fcmToken: String?): Response<ServerResponse<Any>> {
-        // A null token is wrapped and sent as is; nothing here checks it.
+    override suspend fun updateFcmToken(fcmToken: String): Response<ServerResponse<Any>> {
         return apiService.updateFcmToken(FcmTokenBody(fcmToken))
     }
 
@@ -49,7 +48,7 @@ class NotificationsRepositoryImp @Inject constructor(private val apiService: Not
         return apiService.getNotificationSettings()
     }
 
-    override suspend fun syncNotificationSittings(notificationSettingsModel: NotificationSettingsModel?): Response<ServerResponse<NotificationSettingsModel>> {
+    override suspend fun syncNotificationSittings(notificationSettingsModel: NotificationSettingsModel): Response<ServerResponse<NotificationSettingsModel>> {
         return apiService.syncNotificationSittings(notificationSettingsModel)
     }
 

@@ -12,39 +12,35 @@ import javax.inject.Inject
  * never see null for lang, deviceId or guestToken.
  */
 class PreferenceRepositoryImp @Inject constructor(private val preferenceHelper: PreferenceHelper) : PreferenceRepository {
-    override val lang: String
-        get() = preferenceHelper.lang ?: ""
+    override fun getLang(): String = preferenceHelper.getLang() ?: ""
 
     override fun setLAng(lang: String) {
-        preferenceHelper.lang = lang
+        preferenceHelper.setLang(lang)
     }
 
-    override val deviceId: String
-        get() = preferenceHelper.deviceId ?: ""
+    override fun getDeviceId(): String = preferenceHelper.getDeviceId() ?: ""
 
     /**
      * Returned as the helper gives it, with no fallback.
      */
-    override val user: UserModel
-        get() = preferenceHelper.user
+    override fun getUser(): UserModel? = preferenceHelper.getUser()
 
     override fun saveUser(user: UserModel) {
-        preferenceHelper.user = user
+        preferenceHelper.setUser(user)
     }
 
     override fun saveGuest(guestModel: GuestModel) {
-        preferenceHelper.guestToken = guestModel.guestToken
+        preferenceHelper.setGuestToken(guestModel.guestToken)
     }
 
-    override val guestToken: String
-        get() = preferenceHelper.guestToken ?: ""
+    override fun getGuestToken(): String = preferenceHelper.getGuestToken() ?: ""
 
     /**
      * Writes an empty string instead of removing the key. Since the getter maps null to an empty
      * string too, a cleared token and a never-set token read the same.
      */
     override fun removeGuest() {
-        preferenceHelper.guestToken = ""
+        preferenceHelper.setGuestToken("")
     }
 
     override fun removeUserSession() {
@@ -52,7 +48,7 @@ class PreferenceRepositoryImp @Inject constructor(private val preferenceHelper: 
     }
 
     override fun isNewsLetterDisplayed(): Boolean {
-        return preferenceHelper.isNewsLetterDisplayed
+        return preferenceHelper.isNewsLetterDisplayed()
     }
 
     override fun setNewsLetterDisplayed() {
@@ -68,10 +64,10 @@ class PreferenceRepositoryImp @Inject constructor(private val preferenceHelper: 
     }
 
     override fun getRemainingFreeWatchTime(): Long {
-        return preferenceHelper.remainingFreeWatchTime
+        return preferenceHelper.getRemainingFreeWatchTime()
     }
 
     override fun setRemainingFreeWatchTime(remainingTime: Long) {
-        preferenceHelper.remainingFreeWatchTime = remainingTime
+        preferenceHelper.setRemainingFreeWatchTime(remainingTime)
     }
 }

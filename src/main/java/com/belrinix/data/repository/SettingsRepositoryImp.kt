@@ -53,7 +53,7 @@ class SettingsRepositoryImp @Inject constructor(private val settingsApiService: 
         return settingsApiService.getNewsLetterList()
     }
 
-    override suspend fun subscribeToNewsLetter(newsLetterSubBody: NewsLetterSubBody?): Response<ServerResponse<Any>> {
+    override suspend fun subscribeToNewsLetter(newsLetterSubBody: NewsLetterSubBody): Response<ServerResponse<Any>> {
         return settingsApiService.subscribeToNewsLetter(newsLetterSubBody)
     }
 }

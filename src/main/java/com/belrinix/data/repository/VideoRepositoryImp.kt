@@ -49,7 +49,7 @@ class VideoRepositoryImp @Inject constructor(
         showId: Int,
     ): Response<ServerResponse<List<VideoModel>>> {
         return apiHelper.getJaltarelShorts(
-            show = showId
+            page = 1, showId = showId
         )
     }
 

@@ -9,22 +9,22 @@ import com.belrinix.domain.watch_jaltarel_shows.model.ShowType
  */
 val mockedShowModel = ShowModel(
     id = 41,
-    name = "UAE BASKETBALL",
-    description = "Join us as we explore the world's most stunning destinations.",
-    posterImgUrl = "https://cdn.example/uploads/shows/OIqvg2Ea9O3mGhVmRvMg4vdoeCNMkpnOPLfgR2lg.png",
-    reelUrl = "https://cdn.example/uploads/shows/TEowimeGloiuvMx1QmC0g2YWOJz4hdejdwYgOYCu.png",
-    time = "https://cdn.example/uploads/shows/z9OB4DCeiQUrdGDc8zLFdCSPqqpxTujRGXlfEHHU.png",
-    alsoLike = "https://example.com/master_image1.jpg",
-    latest = "https://example.com/master_image1.jpg",
-    share = "https://example.com/show1",
-    liveEvents = mutableListOf(),
-    contentLing = "sports",
+    title = "UAE BASKETBALL",
+    body = "Join us as we explore the world's most stunning destinations.",
+    logo = "https://cdn.example/uploads/shows/OIqvg2Ea9O3mGhVmRvMg4vdoeCNMkpnOPLfgR2lg.png",
+    backgroundImage = "https://cdn.example/uploads/shows/TEowimeGloiuvMx1QmC0g2YWOJz4hdejdwYgOYCu.png",
+    homeBackgroundImage = "https://cdn.example/uploads/shows/z9OB4DCeiQUrdGDc8zLFdCSPqqpxTujRGXlfEHHU.png",
+    masterImage = "https://example.com/master_image1.jpg",
+    mobileBackground = "https://example.com/master_image1.jpg",
+    showLink = "https://example.com/show1",
+    events = mutableListOf(),
+    category = "sports",
     year = 2023,
-    seasonNumber = "3 seasons",
-    contentType  = "original",
-    featuredVideo = mockedVideo,
+    seasonsCount = "3 seasons",
+    type  = "original",
+    latestVideo = mockedVideo,
     seasons = mutableListOf(),
-    type = ShowType.ORIGINAL_SHOW
+    showType = ShowType.ORIGINAL_SHOW
 )
 
 /**

@@ -48,7 +48,7 @@ class SaveVideoUseCase @Inject constructor(
 
                 when {
                     response.isError -> {
-                        emit(AppResult.error(msg = response.message))
+                        emit(AppResult.error(message = response.message))
                     }
                     else -> {
                         // Echoes the requested state rather than reading one back from the server.
@@ -57,7 +57,7 @@ class SaveVideoUseCase @Inject constructor(
                 }
             } catch ( e: Exception) {
                 // Any exception, network or parsing, maps to this one generic message.
-                emit(AppResult.error(msg = "Failed to make request, please try again!"))
+                emit(AppResult.error(message = "Failed to make request, please try again!"))
                 Log.e(TAG, "mySavedVideos: ", e)
             }
         }
@@ -71,7 +71,7 @@ class SaveVideoUseCase @Inject constructor(
         try {
             // The cast does not check type arguments; a wrong element type fails later as
             // ClassCastException, caught below.
-            val response = videoRepository.getSavedVideos(user = userId, deviceId = preferenceRepository.getDeviceId())
+            val response = videoRepository.getSavedVideos(userId = userId, deviceId = preferenceRepository.getDeviceId())
                     as Response<ServerResponse<MutableList<VideoModel>>>
 
             // Only 200 counts as success; other 2xx codes take the error branch.
@@ -79,7 +79,7 @@ class SaveVideoUseCase @Inject constructor(
                 Log.i(TAG, "getMySavedVideos: Success")
                 // every video in the saved list is marked as saved
                 val listOfData = response.body()?.data?.map {
-                    it.copy(isSaved = 1)
+                    it.copy(videoSavedStatus = 1)
                 }?.toMutableList()
                     ?: mutableListOf()
                 emit(AppResult.success(listOfData))
@@ -94,10 +94,10 @@ class SaveVideoUseCase @Inject constructor(
                             " code: ${myErrorResponse.status} \nMessage: ${myErrorResponse.message}"
                 )
                 // Status and message are only logged; the caller gets a fixed text.
-                emit(AppResult.error(msg = "Failed to load saved list, please try again!"))
+                emit(AppResult.error(message = "Failed to load saved list, please try again!"))
             }
         } catch (e: Exception) {
-            emit(AppResult.error(msg = "Failed to load saved list, please try again!"))
+            emit(AppResult.error(message = "Failed to load saved list, please try again!"))
             Log.e(TAG, "getMySavedVideos: Failed: ", e)
         }
     }

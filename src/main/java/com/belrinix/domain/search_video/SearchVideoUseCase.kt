@@ -33,7 +33,7 @@ class SearchVideoUseCase @Inject constructor(
                 response.isError -> {
                     emit(
                         AppResult.error(
-                            errorMsg = response.message
+                            message = response.message
                         )
                     )
                 }
@@ -50,7 +50,7 @@ class SearchVideoUseCase @Inject constructor(
             // alone.
             emit(
                 AppResult.error(
-                    errorMsg = "Something Went Wrong!"
+                    message = "Something Went Wrong!"
                 )
             )
             Log.e(

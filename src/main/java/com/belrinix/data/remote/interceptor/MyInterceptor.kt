@@ -46,7 +46,7 @@ class MyInterceptor @Inject constructor(
     private fun getVersion(): String {
         try {
             val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
-            return packageInfo.versionName
+            return packageInfo.versionName ?: ""
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }

@@ -20,7 +20,7 @@ class FacebookLoginUseCase @Inject constructor(
 
                 // An error result is passed on with its message, and returning here means nothing
                 // is saved.
-                if (tokenResponse.isError()) {
+                if (tokenResponse.isError) {
                     emit(AppResult.error(message = tokenResponse.message))
                     return@liveData
                 }

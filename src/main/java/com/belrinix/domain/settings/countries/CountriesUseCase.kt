@@ -27,7 +27,7 @@ class CountriesUseCase @Inject constructor(
             } else {
 
                 val errorResponse = ErrorResponseParser(response).parseJsonErrorResponse()
-                emit(AppResult.error(errorMsg = errorResponse.message))
+                emit(AppResult.error(message = errorResponse.message))
 
                 Log.e(
                     TAG,
@@ -36,7 +36,7 @@ class CountriesUseCase @Inject constructor(
             }
         } catch (e: Exception) {
             // This also catches failures thrown while parsing the error body.
-            emit(AppResult.error(errorMsg = "Something went wrong, please try again!"))
+            emit(AppResult.error(message = "Something went wrong, please try again!"))
             Log.e(
                 TAG,
                 "Countries EXCEPTION:",

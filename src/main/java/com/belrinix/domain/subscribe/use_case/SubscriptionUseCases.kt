@@ -32,7 +32,7 @@ class SubscriptionUseCases @Inject constructor(
                 val response = subscriptionRepository.getSubscriptionPlans()
                 // The repository result reports its own failure; its message is passed on
                 // unchanged with null data.
-                if (response.isError()){
+                if (response.isError){
                     emit(AppResult.error(null,response.message))
                 }else{
                     emit(AppResult.success(response.data))
@@ -51,7 +51,7 @@ class SubscriptionUseCases @Inject constructor(
             emit(AppResult.loading(null))
             try {
                 val response = subscriptionRepository.getCurrentSubscription()
-                if (response.isError()){
+                if (response.isError){
                     emit(AppResult.error(null,response.message))
                 }else{
                     emit(AppResult.success(response.data))

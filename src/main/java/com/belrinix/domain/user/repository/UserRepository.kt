@@ -29,20 +29,20 @@ interface UserRepository {
     fun removeUserSession()
 
     // get the updated user data from the backend
-    suspend fun getUpdatedUserData(): Response<ServerResponse<UserModel?>>
+    suspend fun getUpdatedUserData(): Response<ServerResponse<UserModel>>
 
     /**
      * Returns the parsed body only, not a Retrofit Response wrapper.
      */
-    suspend fun updateProfile(name: String, image: File): ServerResponse<UserModel?>
+    suspend fun updateProfile(name: String, image: File?): ServerResponse<UserModel>
 
-    suspend fun changePassword(changePasswordBody: ChangePasswordBody): ServerResponse<UserModel?>
+    suspend fun changePassword(changePasswordBody: ChangePasswordBody): ServerResponse<UserModel>
 
     /**
-     * Raw Response, so callers check HTTP status; the list and its items may be null.
+     * Raw Response, so callers check HTTP status.
      */
-    suspend fun getDeleteAccountReasons(): Response<ServerResponse<List<DeleteAccountReason?>?>>
+    suspend fun getDeleteAccountReasons(): Response<ServerResponse<List<DeleteAccountReason>>>
 
-    suspend fun deleteUserAccount(deleteAccountBody: DeleteAccountBody): Response<ServerResponse<Any?>>
+    suspend fun deleteUserAccount(deleteAccountBody: DeleteAccountBody): Response<ServerResponse<Any>>
 
 }

@@ -65,7 +65,7 @@ class UserUseCases @Inject constructor(
         emit(AppResult.loading(null))
         try {
             userRepository.changePassword(changePasswordBody).run {
-                if (isError()) {
+                if (isError) {
                     emit(AppResult.error(null, message))
                     // Ends the liveData block so no success value follows an error state.
                     return@liveData
@@ -125,7 +125,7 @@ class UserUseCases @Inject constructor(
         emit(AppResult.loading(null))
         try {
             userRepository.updateProfile(name, image).run {
-                if (isError()) {
+                if (isError) {
                     emit(AppResult.error(null, message))
                     // Ends the liveData block so neither success nor saveUser runs after an error.
                     return@liveData

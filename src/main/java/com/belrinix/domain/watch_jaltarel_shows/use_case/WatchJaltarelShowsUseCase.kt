@@ -28,7 +28,7 @@ class WatchJaltarelShowsUseCase @Inject constructor(
             val request = watchShows.getShowDetails(id)
             // The repository result carries its own error flag and message, so no HTTP body
             // parsing happens here.
-            if (request.isError()) {
+            if (request.isError) {
                 emit(AppResult.error(null, request.message))
             } else
                 emit(AppResult.success(request.data))
