@@ -8,3 +8,13 @@ import java.io.Serializable
 enum class VideoCategory : Serializable {
     LATEST, TRENDING, MOST_VIEWED
 }
+
+/**
+ * Exact, case-sensitive match; any other key yields null.
+ */
+fun String.toVideoCategory(): VideoCategory? = when (this) {
+    "trending" -> VideoCategory.TRENDING
+    "latest" -> VideoCategory.LATEST
+    "most_viewed" -> VideoCategory.MOST_VIEWED
+    else -> null
+}
