@@ -1,0 +1,10 @@
+#!/bin/bash
+# Builds the app and runs every test on a clean checkout: installs Debian's aapt and the framework
+# resources it compiles against, builds the AAR classes jar, then compiles and tests the app.
+set -euo pipefail
+cd "$(dirname "$0")"
+if ! command -v aapt >/dev/null || [ ! -f /usr/share/android-framework-res/framework-res.apk ]; then
+  apt-get update -qq && apt-get install -y -qq aapt android-framework-res >/dev/null
+fi
+mvn -q -ntp -f aars/pom.xml install
+mvn -ntp -B test
