@@ -37,7 +37,7 @@ import java.util.regex.Pattern;
 
 final class Backend {
 
-    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static final SecureRandom RANDOM = new SecureRandom();
     private static final long CODE_TTL_MS = 15 * 60_000L;
     private static final Pattern TV_CODE = Pattern.compile("[A-Za-z0-9]{6,12}");
@@ -86,7 +86,6 @@ final class Backend {
     private final Map<String, LinkedHashSet<Integer>> watchlists = new HashMap<>(); // owner -> video ids, oldest first
     private final Map<String, JsonObject> notificationSettings = new HashMap<>();
     private final Map<String, Map<String, String>> readAt = new HashMap<>(); // owner -> notification id -> time
-    private final Map<String, List<JsonObject>> personalNotifications = new HashMap<>();
     private final Map<String, String> fcmTokens = new HashMap<>();
     private final Set<String> popupShownTo = new HashSet<>();
     private final Map<String, Tx> transactions = new LinkedHashMap<>();
@@ -1060,15 +1059,6 @@ final class Backend {
             u.subscribedAt = LocalDate.now(ZoneOffset.UTC).toString();
             u.exDate = LocalDate.now(ZoneOffset.UTC).plusDays(plan.get("period_days").getAsInt()).toString();
             tx.applied = true;
-            JsonObject n = new JsonObject();
-            n.addProperty("id", "p" + tx.id);
-            n.addProperty("title", "Payment received");
-            n.addProperty("body", "Your " + Catalogue.str(plan, "name") + " subscription is active until " + u.exDate + ".");
-            n.addProperty("image", "");
-            n.addProperty("type", "vod");
-            n.addProperty("updated_at", u.subscribedAt);
-            n.addProperty("link", root + "subscription");
-            personalNotifications.computeIfAbsent("u:" + u.id, k -> new ArrayList<>()).add(0, n);
         }
         return Resp.redirect(root + "checkout/paymet-status?transaction_id=" + tx.id);
     }
@@ -1087,7 +1077,7 @@ final class Backend {
     }
 
     private List<JsonObject> notificationsOf(String owner) {
-        List<JsonObject> all = new ArrayList<>(personalNotifications.getOrDefault(owner, List.of()));
+        List<JsonObject> all = new ArrayList<>();
         for (JsonElement e : cat.data.getAsJsonArray("notifications")) all.add(e.getAsJsonObject());
         return all;
     }

@@ -63,7 +63,8 @@ public final class StubServer {
 
     /** The last verification code generated for this email (sign-up, send/resend code), or null. */
     public String lastVerificationCode(String email) {
-        return backend.lastCode(email);
+        Backend b = backend;
+        return b == null ? null : b.lastCode(email);
     }
 
     /** Called with (email, code) each time a verification code is generated, i.e. "emailed". */
@@ -76,17 +77,20 @@ public final class StubServer {
      * Only test code calls this; the checkout page answers unpaid until then. False if the id is unknown.
      */
     public boolean markTransactionPaid(String transactionId) {
-        return backend.markPaid(transactionId);
+        Backend b = backend;
+        return b == null ? false : b.markPaid(transactionId);
     }
 
     /** The id of the last transaction payment/initiate created for this email, or null. */
     public String lastTransactionId(String email) {
-        return backend.lastTransactionId(email);
+        Backend b = backend;
+        return b == null ? null : b.lastTransactionId(email);
     }
 
     /** The one-time code generated for a TV's unique code by sendOTPForTV (what the TV would receive), or null. */
     public String tvOtp(String uniqueCode) {
-        return backend.tvOtp(uniqueCode);
+        Backend b = backend;
+        return b == null ? null : b.tvOtp(uniqueCode);
     }
 
     /** Starts on the port from args[0], else -Dstub.server.port, else 8080; prints the URL and each code. */
