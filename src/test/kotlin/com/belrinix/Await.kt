@@ -41,7 +41,7 @@ fun eventually(what: String, done: () -> Boolean) {
 }
 
 /** Observes a use case's LiveData until it leaves LOADING and returns that result. */
-fun <R : AppResult<*>> LiveData<R>.await(): R {
+fun <R : AppResult<*>> LiveData<out R>.await(): R {
     var last: R? = null
     val observer = Observer<R> { last = it }
     observeForever(observer)
@@ -54,14 +54,14 @@ fun <R : AppResult<*>> LiveData<R>.await(): R {
 }
 
 /** The data of a SUCCESS result; fails with the result's message otherwise. */
-fun <T> LiveData<AppResult<T>>.success(): T {
+fun <T> LiveData<out AppResult<out T>>.success(): T {
     val result = await()
     assertEquals("message: ${result.message}", Status.SUCCESS, result.status)
     @Suppress("UNCHECKED_CAST")
     return result.data as T
 }
 
-fun <T> LiveData<AppResult<T>>.errorMessage(): String? = await().also { assertEquals(Status.ERROR, it.status) }.message
+fun LiveData<out AppResult<*>>.errorMessage(): String? = await().also { assertEquals(Status.ERROR, it.status) }.message
 
 /** Presents paged data as a PagingDataAdapter does and returns the items once [count] are loaded (first page by default). */
 fun <T : Any> Flow<PagingData<T>>.items(count: Int = 1): List<T> {
