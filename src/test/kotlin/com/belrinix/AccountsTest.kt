@@ -2,40 +2,19 @@ package com.belrinix
 
 import com.belrinix.domain.auth.post_body.UniqueCodeBody
 import com.belrinix.domain.mapper.Status
-import com.belrinix.domain.settings.newsletter.NewsLetterSubBody
 import com.belrinix.domain.user.model.UserAuthState
 import com.belrinix.domain.user.post_body.ChangePasswordBody
-import com.belrinix.jaltarel.BuildConfig
-import com.belrinix.jaltarel.di.DataModule
-import com.belrinix.stubs.server.StubServer
 import java.io.File
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Accounts and settings (issue 3): the app's use cases against the backend stand-in. */
+/** Accounts (issue 3): the app's use cases against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class AccountsTest {
-    companion object {
-        private val server = StubServer()
-
-        @JvmStatic @BeforeClass
-        fun start() {
-            System.setProperty(DataModule.SERVER_URL_PROPERTY, server.start(0))
-        }
-
-        @JvmStatic @AfterClass
-        fun stop() = server.stop()
-    }
-
-    private val app = AppGraph()
-
+class AccountsTest : ServerTest() {
     @Test
     fun signUpThenVerifyTheEmailedCode() {
         val user = app.signUp()
@@ -61,7 +40,7 @@ class AccountsTest {
 
     @Test
     fun guestTokenIsStored() {
-        app.guestUseCase.getNewGuestToken().await()
+        app.guestUseCase.getNewGuestToken().success()
         assertTrue(app.guestUseCase.getSavedGuest()!!.startsWith("guest_"))
         // the interceptor now sends it: the guest owns notification settings
         app.notificationsUseCase.getNotificationSettings().success()
@@ -104,36 +83,6 @@ class AccountsTest {
         val reason = app.userUseCases.deleteAccountReasons().success().first()
         assertEquals(Status.SUCCESS, app.userUseCases.deleteUserAccount(reason.id, "pass-1").await().status)
         assertEquals("These credentials do not match our records.", app.authUseCases.loginUseCase(email, "pass-1").errorMessage())
-    }
-
-    @Test
-    fun countriesFaqTermsAndPrivacy() {
-        val settings = app.settingsUseCases
-        assertTrue(settings.countriesUseCase().success().any { it.isDefault })
-        assertTrue(settings.faqUseCase().success()!!.all { it.question.isNotBlank() })
-        assertTrue(settings.termsAndConditionsUseCase().success().isNotBlank())
-        assertTrue(settings.privacyPolicyUseCase().success().isNotBlank())
-    }
-
-    @Test
-    fun forceUpdateComparesThisAppsVersion() {
-        val update = app.settingsUseCases.forceUpdateUseCase().success()!!
-        assertEquals(BuildConfig.VERSION_NAME, update.currentVersion)
-        assertFalse(update.forceUpdate)
-    }
-
-    @Test
-    fun popupIsShown() {
-        app.guestUseCase.getNewGuestToken().await()
-        val popup = app.settingsUseCases.popupUseCase().success()
-        assertTrue(popup.title.isNotBlank() && popup.link.isNotBlank())
-    }
-
-    @Test
-    fun newsletterListAndSubscribe() {
-        val newsletters = app.settingsUseCases.newsLetterUseCase
-        val first = newsletters.getNewsLetterList().success().first()
-        newsletters.subscribeToNewsLetter(NewsLetterSubBody("reader@example.org", listOf(first.id.toString()))).success()
     }
 
     @Test

@@ -44,6 +44,9 @@ import com.belrinix.domain.watch_jaltarel_shows.use_case.WatchJaltarelShowsUseCa
 import com.belrinix.domain.watch_jaltarel_videos.use_case.WatchOpenVideoUseCase
 import com.belrinix.jaltarel.di.ApiServicesModule
 import com.belrinix.jaltarel.di.DataModule
+import com.belrinix.stubs.server.StubServer
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.robolectric.RuntimeEnvironment
 
 /**
@@ -94,4 +97,22 @@ class AppGraph(private val context: Context = RuntimeEnvironment.getApplication(
     val saveVideoUseCase get() = SaveVideoUseCase(videoRepository, preferenceRepository)
     val notificationsUseCase get() = NotificationsUseCase(notificationsRepository)
     val subscriptionUseCases get() = SubscriptionUseCases(subscriptionRepository)
+}
+
+/** One backend stand-in per test class, named to DataModule by its system property; a fresh AppGraph per test. */
+abstract class ServerTest {
+    companion object {
+        lateinit var server: StubServer
+
+        @JvmStatic @BeforeClass
+        fun startServer() {
+            server = StubServer()
+            System.setProperty(DataModule.SERVER_URL_PROPERTY, server.start(0))
+        }
+
+        @JvmStatic @AfterClass
+        fun stopServer() = server.stop()
+    }
+
+    protected val app = AppGraph()
 }

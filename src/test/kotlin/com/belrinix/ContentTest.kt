@@ -1,36 +1,15 @@
 package com.belrinix
 
-import com.belrinix.domain.mapper.post_body.CheckCouponBody
-import com.belrinix.domain.mapper.post_body.InitiatePaymentBody
-import com.belrinix.jaltarel.di.DataModule
-import com.belrinix.stubs.server.StubServer
-import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLog
 
-/** Content, watchlist, notifications and subscriptions (issue 4): the app's use cases against the backend stand-in. */
+/** Content, search and watchlist (issue 4): the app's use cases against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class ContentTest {
-    companion object {
-        private val server = StubServer()
-
-        @JvmStatic @BeforeClass
-        fun start() {
-            System.setProperty(DataModule.SERVER_URL_PROPERTY, server.start(0))
-        }
-
-        @JvmStatic @AfterClass
-        fun stop() = server.stop()
-    }
-
-    private val app = AppGraph()
+class ContentTest : ServerTest() {
     private val content = app.exploreContentUseCases
 
     @Test
@@ -103,59 +82,5 @@ class ContentTest {
         assertEquals(1, app.videoUseCase.getVideoByCode("5").success().videoSavedStatus)
         assertEquals(false, app.saveVideoUseCase.toggleSavingVideo("5", false).success())
         assertEquals(emptyList<Any>(), app.saveVideoUseCase.mySavedVideos().success())
-    }
-
-    @Test
-    fun notificationsPageMarksThemRead() {
-        app.guestUseCase.getNewGuestToken().await()
-        val notifications = app.notificationsUseCase
-        val unread = notifications.getNotificationStatistics().success().unreadNotificationCount
-        val page = notifications.getPaginatedNotification().items()
-        assertTrue(page.none { it.isRead })
-        assertEquals(unread - page.size, notifications.getNotificationStatistics().success().unreadNotificationCount)
-        assertTrue(notifications.getMyNotifications().success().all { it.isRead })
-    }
-
-    @Test
-    fun notificationSettingsAreSaved() {
-        app.signUp()
-        val notifications = app.notificationsUseCase
-        val settings = notifications.getNotificationSettings().success()
-        notifications.syncNotificationSettings(settings.copy(vod = 0, shows = listOf(18))).success()
-        assertEquals(settings.copy(vod = 0, shows = listOf(18)), notifications.getNotificationSettings().success())
-    }
-
-    @Test
-    fun fcmTokenIsAccepted() {
-        app.signUp()
-        runBlocking { app.notificationsUseCase.updateFcmToken("fcm-token-1") }
-        assertTrue(ShadowLog.getLogsForTag("NotificationsUseCase").any { it.msg == "updateFcmToken: Success" })
-    }
-
-    @Test
-    fun plansAndCoupons() {
-        val subscriptions = app.subscriptionUseCases
-        assertTrue(subscriptions.getSubscriptionPlans().success().any { it.name == "Premium monthly" })
-        val offer = subscriptions.checkCoupon(CheckCouponBody(1, "WELCOME10")).success().first()
-        assertEquals(1 to 27, offer.id to offer.offerPrice)
-        assertEquals("This coupon code is not valid.", subscriptions.checkCoupon(CheckCouponBody(1, "NOPE")).errorMessage())
-    }
-
-    @Test
-    fun unpaidCheckoutEndsOnTheFailurePage() {
-        val user = app.signUp()
-        val payment = app.subscriptionUseCases.getExternalPaymentLink(InitiatePaymentBody(2, null, user.id.toString())).success()
-        assertTrue(openCheckout(payment.link).contains("/checkout/payment-failure"))
-        assertEquals("You have no active subscription.", app.subscriptionUseCases.getCurrentSubscription().errorMessage())
-    }
-
-    @Test
-    fun paidSubscriptionThenCancelled() {
-        val user = app.signUp()
-        assertTrue(app.subscribe(server, user, 2).contains("/checkout/paymet-status"))
-        val subscriptions = app.subscriptionUseCases
-        assertEquals("Premium monthly" to "card", subscriptions.getCurrentSubscription().success().let { it.name to it.paymentMethod })
-        subscriptions.cancelSubscription().success()
-        assertEquals("You have no active subscription.", subscriptions.getCurrentSubscription().errorMessage())
     }
 }
