@@ -1,7 +1,6 @@
 package com.belrinix
 
 import com.belrinix.domain.auth.post_body.UniqueCodeBody
-import com.belrinix.domain.mapper.Status
 import com.belrinix.domain.user.model.UserAuthState
 import com.belrinix.domain.user.post_body.ChangePasswordBody
 import java.io.File
@@ -40,7 +39,7 @@ class AccountsTest : ServerTest() {
 
     @Test
     fun guestTokenIsStored() {
-        app.guestUseCase.getNewGuestToken().success()
+        app.guestUseCase.getNewGuestToken().succeeds()
         assertTrue(app.guestUseCase.getSavedGuest()!!.startsWith("guest_"))
         // the interceptor now sends it: the guest owns notification settings
         app.notificationsUseCase.getNotificationSettings().success()
@@ -81,7 +80,7 @@ class AccountsTest : ServerTest() {
     fun deletedAccountCannotLogIn() {
         val email = app.signUp("pass-1").email!!
         val reason = app.userUseCases.deleteAccountReasons().success().first()
-        assertEquals(Status.SUCCESS, app.userUseCases.deleteUserAccount(reason.id, "pass-1").await().status)
+        app.userUseCases.deleteUserAccount(reason.id, "pass-1").succeeds()
         assertEquals("These credentials do not match our records.", app.authUseCases.loginUseCase(email, "pass-1").errorMessage())
     }
 
@@ -92,7 +91,7 @@ class AccountsTest : ServerTest() {
         app.subscribe(server, user, 1)
         app.userUseCases.getUpdatedUserData().success()
         assertEquals(UserAuthState.SUBSCRIBED, app.userUseCases.getUserAuthState())
-        app.qrLoginUseCase(UniqueCodeBody("TV12AB34")).success()
+        app.qrLoginUseCase(UniqueCodeBody("TV12AB34")).succeeds()
         assertNotNull(server.tvOtp("TV12AB34"))
     }
 }

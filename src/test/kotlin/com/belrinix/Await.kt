@@ -61,6 +61,9 @@ fun <T> LiveData<out AppResult<out T>>.success(): T {
     return result.data as T
 }
 
+/** For use cases whose success carries no data. */
+fun LiveData<out AppResult<*>>.succeeds() = await().let { assertEquals("message: ${it.message}", Status.SUCCESS, it.status) }
+
 fun LiveData<out AppResult<*>>.errorMessage(): String? = await().also { assertEquals(Status.ERROR, it.status) }.message
 
 /** Presents paged data as a PagingDataAdapter does and returns the items once [count] are loaded (first page by default). */

@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowLog
 class NotificationsTest : ServerTest() {
     @Test
     fun notificationsPageMarksThemRead() {
-        app.guestUseCase.getNewGuestToken().success()
+        app.guestUseCase.getNewGuestToken().succeeds()
         val notifications = app.notificationsUseCase
         val unread = notifications.getNotificationStatistics().success().unreadNotificationCount
         val page = notifications.getPaginatedNotification().items()

@@ -30,7 +30,7 @@ class SettingsTest : ServerTest() {
 
     @Test
     fun popupIsShown() {
-        app.guestUseCase.getNewGuestToken().success()
+        app.guestUseCase.getNewGuestToken().succeeds()
         val popup = app.settingsUseCases.popupUseCase().success()
         assertTrue(popup.title.isNotBlank() && popup.link.isNotBlank())
     }
