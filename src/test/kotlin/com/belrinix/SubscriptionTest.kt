@@ -34,6 +34,8 @@ class SubscriptionTest : ServerTest() {
         assertTrue(app.subscribe(server, user, 2).contains("/checkout/paymet-status"))
         val subscriptions = app.subscriptionUseCases
         assertEquals("Premium monthly" to "card", subscriptions.getCurrentSubscription().success().let { it.name to it.paymentMethod })
+        app.userUseCases.getUpdatedUserData().success() // now SUBSCRIBED: the plans offered are the upgrades
+        assertEquals(listOf(3, 4), subscriptions.getSubscriptionPlans().success().map { it.id })
         subscriptions.cancelSubscription().success()
         assertEquals("You have no active subscription.", subscriptions.getCurrentSubscription().errorMessage())
     }
