@@ -24,6 +24,9 @@ fun isNetworkAvailable(context: Context): Boolean {
     }
 }
 
+@JvmName("isNetworkAvailableOn")
+fun Context.isNetworkAvailable(): Boolean = isNetworkAvailable(this)
+
 /**
  * The download listener is attached even when the button is hidden.
  */

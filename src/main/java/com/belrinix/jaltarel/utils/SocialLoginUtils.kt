@@ -26,3 +26,6 @@ fun signOutGoogle(context: Context) {
     // awaited.
     getGoogleSignInClient(context).signOut()
 }
+
+@JvmName("signOutGoogleFrom")
+fun Context.signOutGoogle() = signOutGoogle(this)
