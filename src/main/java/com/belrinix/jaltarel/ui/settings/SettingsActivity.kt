@@ -26,7 +26,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
         // Configuration and locale are applied before inflation so the layout resolves its
         // resources in the chosen language.
         initConfiguration(context = this)
-        AppLanguage.setLocale(context = this, language = viewModel.lang)
+        AppLanguage.setLocale(context = this, lang = viewModel.lang)
         binding = ActivitySettingsBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setupNavController()
