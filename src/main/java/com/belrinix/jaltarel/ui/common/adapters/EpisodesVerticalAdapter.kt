@@ -78,7 +78,7 @@ class EpisodesVerticalAdapter(
                 setupItemBackground(item.isPlaying)
                 // Shown only when the episode is not free and there is no subscription. Any other
                 // combination hides it.
-                lockIcon.visibility = if(!item.isFree && !hasActiveSubscription)  View.VISIBLE else View.GONE
+                lockIcon.visibility = if(!item.isFree() && !hasActiveSubscription)  View.VISIBLE else View.GONE
             }
         }
 

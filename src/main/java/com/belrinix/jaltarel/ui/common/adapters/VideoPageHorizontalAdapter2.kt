@@ -72,7 +72,7 @@ class VideoPageHorizontalAdapter2  (
         }
 
         private fun toggleSaveVideo(index: Int, saved: Boolean) {
-            getItem(index)?.toggleSaved(saved = saved)
+            getItem(index)?.toggleSaved(save = saved)
             notifyItemChanged(index)
         }
     }

@@ -64,7 +64,7 @@ class VideoPageVerticalAdapter(
                 durationTv.text = item.videoDuration
                 durationTv.visibility = if (item.videoDuration.isNotEmpty()) View.VISIBLE else View.GONE
                 // The lock is shown only for paid videos when there is no active subscription
-                lockIcon.visibility = if (item.isFree_2 || hasActiveSubscription) View.GONE else View.VISIBLE
+                lockIcon.visibility = if (item.isFree() || hasActiveSubscription) View.GONE else View.VISIBLE
                 // The poster fades in over whatever the view showed before.
                 Glide.with(itemView.context).load(item.posterUrl)
                     .transition(DrawableTransitionOptions.withCrossFade())
@@ -77,7 +77,7 @@ class VideoPageVerticalAdapter(
          * index, the row is only redrawn.
          */
         private fun toggleSaveVideo(index: Int, saved: Boolean) {
-            getItem(index)?.toggleSaved(saved = saved)
+            getItem(index)?.toggleSaved(save = saved)
             notifyItemChanged(index)
         }
     }

@@ -79,8 +79,8 @@ class RelatedVideosDialog @Inject constructor(
 
     private fun setupRelatedVideosAdapter() {
         relatedVideoAdapter = VideoPageHorizontalAdapter2(
-            onItemVideoClicked = onVideoClicked,
-            isSubscribedUser = viewModel.userAuthState == UserAuthState.SUBSCRIBED
+            onItemClick = onVideoClicked,
+            hasActiveSubscription = viewModel.userAuthState == UserAuthState.SUBSCRIBED
         )
         binding.layoutMoreVideos.videosRv.apply {
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
@@ -98,6 +98,7 @@ class RelatedVideosDialog @Inject constructor(
             if (isSuccessful) {
                 if (relatedVideoAdapter.itemCount >= 1) {
                     hideLoading()
+                    relatedVideos.clear()
                     relatedVideos.addAll(relatedVideoAdapter.snapshot().items.toMutableList())
                 }
             }

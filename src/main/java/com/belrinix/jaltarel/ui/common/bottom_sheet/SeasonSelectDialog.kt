@@ -60,7 +60,7 @@ class SeasonSelectDialog @Inject constructor() {
                 layoutManager = LinearLayoutManager(context)
                 // The callback runs before dismiss, so a selection is delivered even as the dialog
                 // closes.
-                adapter = SeasonsAdapter(initialList = selectSeasons) { season ->
+                adapter = SeasonsAdapter(items = selectSeasons) { season ->
                     callBack.onSelectSeason(season)
                     dialog.dismiss()
                 }

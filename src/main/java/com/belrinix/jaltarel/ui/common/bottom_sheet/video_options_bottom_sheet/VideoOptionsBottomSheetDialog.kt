@@ -91,6 +91,7 @@ class VideoOptionsBottomSheetDialog @Inject constructor() :
     private fun setupPlayVideoOption() {
         if (video != null) {
             binding.watchTv.setOnClickListener {
+                video?.let { playVideoActionManager.playVideo(it, requireContext()) }
                 dialog.dismiss()
             }
         }
@@ -101,7 +102,7 @@ class VideoOptionsBottomSheetDialog @Inject constructor() :
         // The download and delete options are mutually exclusive; only the one matching the stored
         // download state is shown.
         video?.let { video ->
-            if (isDownloaded(video, requireContext(), video.id)) {
+            if (video.isDownloaded(requireContext(), video.id)) {
                 binding.downloadTv.visibility = View.GONE
                 binding.deleteDownloadTv.visibility = View.VISIBLE
             } else {
@@ -129,8 +130,8 @@ class VideoOptionsBottomSheetDialog @Inject constructor() :
                 checkNetworkAndStartDownloading(video)
             }
             else -> {
-                show(
-                    subScribeBottomSheetDialog, requireContext(),
+                subScribeBottomSheetDialog.show(
+                    requireContext(),
                     "Subscribe to download this video", viewModel.userAuthState
                 )
             }
@@ -186,7 +187,7 @@ class VideoOptionsBottomSheetDialog @Inject constructor() :
     private fun setupShareVideoOption() {
         binding.shareTv.setOnClickListener {
             video?.let {
-                share(it, requireContext())
+                it.share(requireContext())
             }
             dialog.dismiss()
         }
@@ -195,7 +196,7 @@ class VideoOptionsBottomSheetDialog @Inject constructor() :
     private fun setupSaveVideo() {
         video?.let { video ->
 
-            if (video.isSaved) {
+            if (video.isSaved()) {
                 binding.saveTv.visibility = View.GONE
                 binding.unSaveTv.visibility = View.VISIBLE
             } else {
@@ -221,7 +222,7 @@ class VideoOptionsBottomSheetDialog @Inject constructor() :
         if (requireContext().isNetworkAvailable()) toggleSaveVideo(video, index, result)
         else connectionErrorDialog.show(
             context = requireContext(),
-            message = getString(R.string.a_network_connection_is_required_to_save_videos)
+            msg = getString(R.string.a_network_connection_is_required_to_save_videos)
         ) {
             toggleSaveVideo(video, index, result)
         }
@@ -235,7 +236,7 @@ class VideoOptionsBottomSheetDialog @Inject constructor() :
     ) {
         viewModel.toggleSaveVideo(
             videoId = video.id,
-            saved = !video.isSaved
+            save = !video.isSaved()
         ).observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
@@ -265,7 +266,7 @@ class VideoOptionsBottomSheetDialog @Inject constructor() :
         private const val VIDEO = "video"
         private const val CALLBACK = "callback"
         fun newInstance(
-            video: VideoModel, callBacks: SaveResultCallBack
+            video: VideoModel, saveResultCallBack: SaveResultCallBack
         ): VideoOptionsBottomSheetDialog {
             val videoOptionsBottomSheetDialog = VideoOptionsBottomSheetDialog()
 
@@ -273,7 +274,7 @@ class VideoOptionsBottomSheetDialog @Inject constructor() :
             bundle.putSerializable(VIDEO, video)
             // The callback is stored with putSerializable, so it must be Serializable like the
             // video.
-            bundle.putSerializable(CALLBACK, callBacks)
+            bundle.putSerializable(CALLBACK, saveResultCallBack)
             videoOptionsBottomSheetDialog.arguments = bundle
 
             return videoOptionsBottomSheetDialog
