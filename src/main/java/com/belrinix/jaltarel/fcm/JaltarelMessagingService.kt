@@ -49,8 +49,9 @@ class JaltarelMessagingService : FirebaseMessagingService() {
             // existing MainActivity stack before opening.
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             // Every notification uses request code 1, so CANCEL_CURRENT replaces the previous
-            // PendingIntent and only the latest link is delivered.
-            PendingIntent.getActivity(this@JaltarelMessagingService, 1, this, PendingIntent.FLAG_CANCEL_CURRENT)
+            // PendingIntent and only the latest link is delivered. From API 31 a PendingIntent must
+            // state its mutability.
+            PendingIntent.getActivity(this@JaltarelMessagingService, 1, this, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         }
 
     override fun onNewToken(token: String) {

@@ -6,7 +6,7 @@ import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.trackselection.MappingTrackSelector
-import com.google.android.exoplayer2.trackselection.TrackSelectionOverrides
+import com.google.android.exoplayer2.trackselection.TrackSelectionOverride
 import com.google.android.exoplayer2.util.MimeTypes
 
 /**
@@ -14,8 +14,8 @@ import com.google.android.exoplayer2.util.MimeTypes
  * gives "720p ". Returns an empty list while currentMappedTrackInfo is still null, since no tracks
  * have been mapped yet.
  */
-fun DefaultTrackSelector.generateQualityList(): ArrayList<Pair<String, TrackSelectionOverrides.Builder>> {
-    val list: ArrayList<Pair<String, TrackSelectionOverrides.Builder>> = arrayListOf()
+fun DefaultTrackSelector.generateQualityList(): ArrayList<Pair<String, TrackSelectionOverride>> {
+    val list: ArrayList<Pair<String, TrackSelectionOverride>> = arrayListOf()
     val mappedTrackInfo = currentMappedTrackInfo
     for (index in 0 until (mappedTrackInfo?.rendererCount ?: 0)) {
         if (isSupportedFormat(mappedTrackInfo, index)) {
@@ -36,19 +36,9 @@ fun DefaultTrackSelector.generateQualityList(): ArrayList<Pair<String, TrackSele
                         ) {
                             val trackGroup = trackGrpsArray[groupIndex]
                             val qualityText = "${trackGroup.getFormat(trackIndex).height}p "
-                            // Each builder first clears any existing video override, so applying
-                            // it pins playback to this single track and replaces an earlier
-                            // choice.
-                            val override =
-                                TrackSelectionOverrides.Builder().clearOverridesOfType(
-                                    C.TRACK_TYPE_VIDEO,
-                                )
-                                    .addOverride(
-                                        TrackSelectionOverrides.TrackSelectionOverride(
-                                            trackGroup,
-                                            listOf(trackIndex),
-                                        ),
-                                    )
+                            // Applied with setOverrideForType, the override replaces any earlier
+                            // video override, so playback is pinned to this single track.
+                            val override = TrackSelectionOverride(trackGroup, listOf(trackIndex))
                             list.add(Pair(qualityText, override))
                         }
                     }

@@ -65,7 +65,7 @@ class LiveHorizontalListAdapter(
             // Both branches set the live label, the upcoming label and the date text. A recycled
             // card therefore never keeps the previous event's state. Started events show the
             // live-now string instead of a start time.
-            if (item.isEventStarted) {
+            if (item.isEventStarted()) {
                 binding.liveLabel.show()
                 binding.upcomingLabelTv.hide()
                 binding.startDate.text = itemView.context.getString(R.string.live_now)

@@ -62,7 +62,7 @@ class VideoHorizontalCardAdapter(
                 isVisible = item.videoDuration.isNotEmpty()
             }
             // the lock is only shown for paid videos without an active subscription
-            lockIcon.isVisible = !(hasActiveSubscription || item.isFree)
+            lockIcon.isVisible = !(hasActiveSubscription || item.isFree())
 
             Glide.with(itemView.context)
                 .load(item.posterUrl)

@@ -41,7 +41,7 @@ class VideoVerticalCardAdapter(
         return ViewHolder(inflater)
     }
 
-    override fun onBindViewHolder(holder: ViewHolder, position: Int) = holder.bind(items[position])
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) { holder.bind(items[position]) }
 
     override fun getItemCount() = items.size
 }
