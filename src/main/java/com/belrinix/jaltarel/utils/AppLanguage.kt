@@ -1,6 +1,7 @@
 package com.belrinix.jaltarel.utils
 
 import android.content.Context
+import android.content.res.Configuration
 import java.util.Locale
 
 /**
@@ -17,7 +18,7 @@ object AppLanguage {
         val locale = Locale(lang)
         Locale.setDefault(locale)
         val resources = context.resources
-        val configuration = resources.configuration
+        val configuration = Configuration(resources.configuration)
         configuration.setLocale(locale)
         configuration.setLayoutDirection(locale)
         @Suppress("DEPRECATION")
