@@ -9,8 +9,8 @@ import android.util.Log
  * - `https://<host>/subscribe` opens the subscription plans;
  * - `https://<host>/show/<showId>` opens the show;
  * - any other link with a path, e.g. `https://<host>/video/<videoCode>` or
- *   `https://<host>/videos/<category>/<videoCode>?shows_id=<showId>`, plays the video whose code is
- *   the last path segment.
+ *   `https://<host>/videos/<category>/<videoCode>?shows_id=<showId>`, plays the video (or opens the
+ *   live event) whose code is the last path segment.
  * A link without a path, or a show link whose id is not a number, fails.
  */
 fun parseDeepLink(uri: Uri, callBack: DeepLinkCallBack) {
