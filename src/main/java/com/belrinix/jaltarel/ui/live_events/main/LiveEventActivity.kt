@@ -14,7 +14,7 @@ import com.belrinix.jaltarel.utils.initConfiguration
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LiveEventActivity : AppCompatActivity() {
+class LiveEventActivity : Hilt_LiveEventActivity() {
     val viewModel by viewModels<LiveEventsViewModel>()
     private lateinit var binding: ActivityLiveEventsBinding
     private var fullScreen = false

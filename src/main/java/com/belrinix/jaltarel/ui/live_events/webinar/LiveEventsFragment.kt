@@ -47,7 +47,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LiveEventsFragment : Fragment() {
+class LiveEventsFragment : Hilt_LiveEventsFragment() {
     private val viewModel: LiveEventsViewModel by activityViewModels()
     private var muxExoPlayer: MuxStatsExoPlayer? = null
     private var adsLoader: ImaAdsLoader? = null

@@ -35,7 +35,7 @@ import com.google.android.exoplayer2.util.MimeTypes
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OfflinePlayerFragment : Fragment() {
+class OfflinePlayerFragment : Hilt_OfflinePlayerFragment() {
 
     private lateinit var binding: FragmentOfflinePlayerBinding
     private lateinit var playerView: PlayerView

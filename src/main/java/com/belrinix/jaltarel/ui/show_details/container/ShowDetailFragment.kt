@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ShowDetailFragment : Fragment() {
+class ShowDetailFragment : Hilt_ShowDetailFragment() {
 
 
     @Inject

@@ -43,7 +43,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CommentsFragment : Fragment() {
+class CommentsFragment : Hilt_CommentsFragment() {
     private lateinit var binding: FragmentWebinarCommentsBinding
 
     private lateinit var commentsAdapter: WebinarCommentsAdapter
