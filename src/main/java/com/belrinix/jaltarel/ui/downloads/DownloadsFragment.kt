@@ -71,6 +71,14 @@ class DownloadsFragment : Hilt_DownloadsFragment() {
         return binding.root
     }
 
+    /**
+     * The tracker outlives this screen, so its listener is dropped with the view.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (::downloadListener.isInitialized) downloadTracker.removeListener(downloadListener)
+    }
+
     private fun setupUi() {
         binding.toolbar.titleTv.text = getString(R.string.my_downloads)
 
@@ -137,14 +145,14 @@ class DownloadsFragment : Hilt_DownloadsFragment() {
     private fun LayoutVideoListVerticalBinding.bindVerticalList(downloads: MutableList<VideoModel>) {
         val layoutManager = LinearLayoutManager(context)
         downloadVerticalAdapter = DownloadVerticalAdapter(downloads,
-            downloadActionClick = { uri, position ->
+            onShowOptionsMenu = { uri, position ->
                 showDownloadOptionsBottomSheet(uri, position)
-            }, downloadItemClickListener = { video ->
+            }, onPlayOffline = { video ->
                 navigateToPlayerActivity(
                     PlayedVideoMetaData(
-                        id = video.id,
-                        videoMetaData = video,
-                        isDownloadsList = true
+                        videoId = video.id,
+                        videoModel = video,
+                        isOffline = true
                     )
                 )
             })

@@ -84,8 +84,9 @@ class JaltarelPlayerActivity : Hilt_JaltarelPlayerActivity() {
                 viewModel.setPlayedVideo(metaData.videoModel)
                 viewModel.setVideoMetaData(metaData)
             } else {
-                // Only the id is known here, so the video is fetched. metaData is not set on this
-                // path.
+                // Only the id is known here, so the video is fetched. metaData is set too, so the
+                // related videos sheet loads on this path as well.
+                viewModel.setVideoMetaData(metaData)
                 getVideoById(metaData.videoId)
             }
         }

@@ -39,10 +39,10 @@ class ShowSectionViewModel @Inject constructor(
      */
     val userAuthState: UserAuthState = userUseCases.getUserAuthState()
 
-    fun getSectionPage(showId: Int, sectionId: Int): LiveData<AppResult<ContentSection>> =
+    fun getSectionPage(showId: Int, sectionId: Int): LiveData<AppResult<out ContentSection>> =
         watchJaltarelShowsUseCase.getShowSectionPage(showId, sectionId, page)
 
-    fun getShowDetails(showId: Int): LiveData<AppResult<ShowModel>> = watchJaltarelShowsUseCase.getShowDetails(showId)
+    fun getShowDetails(showId: Int): LiveData<AppResult<ShowModel?>> = watchJaltarelShowsUseCase.getShowDetails(showId)
 
     fun getDownloadableLink(videoId: String): LiveData<AppResult<DownloadableVideoModel>> =
         videoUseCase.getDownloadableVideoLink(videoId)

@@ -33,7 +33,7 @@ class LiveEventActivity : Hilt_LiveEventActivity() {
         // Configuration and language are applied before inflation so the layout is built with
         // them.
         initConfiguration(this)
-        AppLanguage.setLocale(this, viewModel.lang)
+        AppLanguage.setLocale(this, viewModel.getLang())
         binding = ActivityLiveEventsBinding.inflate(layoutInflater)
         setContentView(binding.root)
         receiveIntentExtraWebinarEvent()

@@ -35,7 +35,7 @@ class LiveEventsViewModel @Inject constructor(
         _webinarEvent.value = event
     }
 
-    fun getLang(): String {
+    fun getLang(): String? {
         return languageSelectionUseCase.getLang()
     }
 

@@ -284,10 +284,10 @@ class LiveEventsFragment : Hilt_LiveEventsFragment() {
             DefaultMediaSourceFactory(dataSourceFactory).setAdsLoaderProvider { adsLoader }
                 .setAdViewProvider(livePlayerView)
 
-        // to show ads
-        if (viewModel.withAds) createAddTag()
-
-        val liveMediaItem = createMediaItem(liveUrl, MimeTypes.APPLICATION_M3U8)
+        // to show ads: the ad tag rides on the item only when withAds is on
+        val liveMediaItem = createMediaItem(
+            liveUrl, MimeTypes.APPLICATION_M3U8, if (viewModel.withAds) createAddTag() else null
+        )
 
         val liveListener =
             getLiveListenerObject(binding.layoutLivePlayer, binding.layoutFullScreenLivePlayer, {
@@ -308,7 +308,7 @@ class LiveEventsFragment : Hilt_LiveEventsFragment() {
 
                 //monitor the player
                 muxExoPlayer = monitorVideoPlayer(
-                    this, requireContext(), createLiveMuxData(
+                    requireContext(), createLiveMuxData(
                         "$liveTitle (Live)"
                     )
                 )

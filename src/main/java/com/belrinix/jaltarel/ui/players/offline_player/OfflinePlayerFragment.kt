@@ -101,12 +101,12 @@ class OfflinePlayerFragment : Hilt_OfflinePlayerFragment() {
         setupPlayerView()
         val playerListener = binding.fullScreenPlayer.getPlayerListener({}, {})
         video?.let { video ->
-            val mediaItem = video.videoLink.createMediaItem(MimeTypes.APPLICATION_MP4)
+            val videoItem = createMediaItem(video.videoLink, MimeTypes.APPLICATION_MP4)
 
             val downloadTracker = DownloadUtil.getDownloadTracker(requireContext())
-            maybeSetDownloadProperties(
-                mediaItem,
-                downloadTracker.getDownloadRequest(mediaItem.localConfiguration?.uri)
+            val mediaItem = maybeSetDownloadProperties(
+                videoItem,
+                downloadTracker.getDownloadRequest(videoItem.localConfiguration?.uri)
             )
 
             val playerBuilder = ExoPlayer.Builder(requireContext())
@@ -236,10 +236,10 @@ class OfflinePlayerFragment : Hilt_OfflinePlayerFragment() {
         // list is then refreshed, because up to two rows change.
         relatedVideos.find { videoModel ->
             videoModel.id == currentPlayingVideoId
-        }?.setPlaying(false)
+        }?.isPlaying = false
         relatedVideos.find { videoModel ->
             videoModel.id == video.id
-        }?.setPlaying(true)
+        }?.isPlaying = true
         currentPlayingVideoId = video.id
         relatedVideoAdapter.notifyDataSetChanged()
         resetPlayer(video)
@@ -252,7 +252,7 @@ class OfflinePlayerFragment : Hilt_OfflinePlayerFragment() {
         )
         // Marks the current video as playing before the list reaches the adapter, so its row shows
         // as playing on first bind.
-        downloadedVideos.find { it.id == video?.id }?.setPlaying(true)
+        downloadedVideos.find { it.id == video?.id }?.isPlaying = true
         relatedVideos.addAll(downloadedVideos)
         bindVerticalList()
     }

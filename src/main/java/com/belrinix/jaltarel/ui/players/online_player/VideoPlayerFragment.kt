@@ -37,6 +37,7 @@ import com.belrinix.jaltarel.utils.MuxMetaData
 import com.belrinix.jaltarel.utils.monitorVideoPlayer
 import com.belrinix.jaltarel.utils.share
 import com.bumptech.glide.Glide
+import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider
 import com.google.android.exoplayer2.ext.ima.ImaAdsLoader
@@ -44,7 +45,7 @@ import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
-import com.google.android.exoplayer2.trackselection.TrackSelectionOverrides
+import com.google.android.exoplayer2.trackselection.TrackSelectionOverride
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.upstream.HttpDataSource
 import com.google.android.exoplayer2.util.MimeTypes
@@ -68,7 +69,7 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment() {
     private lateinit var trackSelector: DefaultTrackSelector
     private var adsLoader: ImaAdsLoader? = null
     private val videoItems = mutableListOf<VideoModel>()
-    private var qualityList = ArrayList<Pair<String, TrackSelectionOverrides.Builder>>()
+    private var qualityList = ArrayList<Pair<String, TrackSelectionOverride>>()
     private var muxStateExoPlayer: MuxStatsExoPlayer? = null
     private var relatedVideosDialog: RelatedVideosDialog? = null
 
@@ -131,7 +132,7 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment() {
             UserAuthState.REGISTERED, UserAuthState.GUEST -> {
 
                 // show suggest subscribe if the video is not free
-                if (video.isFree_2) {
+                if (video.isFree()) {
                     initPlayer()
                 } else {
                     // hide player, and loading progressbar
@@ -168,11 +169,11 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment() {
 
         // Create a PlayerListener
         val playerListener = binding.fullScreenPlayer.getPlayerListener(
-            onTracksChanged = {
+            onStateReady = {
                 qualityList = trackSelector.generateQualityList()
                 setupQualityControl()
             },
-            onMediaItemTransition = { mediaItem ->
+            onRequireUpdateUi = { mediaItem ->
                 val foundedVideo = videoItems.firstOrNull { it.videoLink == mediaItem.toString() }
                 foundedVideo?.let { video ->
                     currentPlayingVideo = video
@@ -188,9 +189,8 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment() {
 
             Log.i("TAG", "initPlayer: ${it.videoLink}")
 
-            if (viewModel.withAds) createAddTag()
-
-            val mediaItem = createMediaItem(it.videoLink, MimeTypes.APPLICATION_M3U8)
+            // The ad tag rides on the item, so the ads loader requests ads only when withAds is on.
+            val mediaItem = it.toMediaItem(viewModel.withAds)
 
             player = ExoPlayer.Builder(requireContext())
                 .setTrackSelector(trackSelector)
@@ -213,9 +213,8 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment() {
                     // Monitoring is attached before prepare() so it is in place when loading
                     // starts.
                     muxStateExoPlayer = monitorVideoPlayer(
-                        player = this,
                         context = requireContext(),
-                        muxData = createMuxData()
+                        muxMetaData = createMuxData()
                     )
                     prepare()
                 }
@@ -224,7 +223,7 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment() {
             binding.fullScreenPlayer.bindVideoInfo(it)
             setupFullScreenPlayerControllers()
 
-            trackPlayedVideo(analytics, it.id, it.title)
+            analytics.trackPlayedVideo(it.id, it.title)
         }
     }
 
@@ -260,14 +259,17 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment() {
                 trackSelector.apply {
                     setParameters(
                         trackSelector.parameters.buildUpon()
-                            .setTrackSelectionOverrides(selectedTrack.second.build())
+                            .setOverrideForType(selectedTrack.second)
                             .setTunnelingEnabled(true)
                             .build()
                     )
                 }
             } else {
-                // Auto quality selected
+                // Auto quality selected: the video override is cleared so adaptive selection resumes
                 binding.fullScreenPlayer.updateQualityText(getString(R.string.auto))
+                trackSelector.setParameters(
+                    trackSelector.parameters.buildUpon().clearOverridesOfType(C.TRACK_TYPE_VIDEO).build()
+                )
             }
         }
     }
@@ -376,6 +378,7 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment() {
                 // item for the current video.
                 if (loadState.source.refresh is LoadState.NotLoading && videoAdapter.itemCount >= 1) {
                     val snapshot = videoAdapter.snapshot().items
+                    relatedVideos.clear()
                     relatedVideos.addAll(snapshot.toMutableList())
                 }
 
@@ -450,10 +453,10 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment() {
     }
 
     private fun createMuxData() = MuxMetaData(
-        viewerUserId = getMuxUserIdValue(),
+        userId = getMuxUserIdValue(),
+        playerName = "VODPlayer",
         videoId = currentPlayingVideo?.id ?: "",
-        videoTitle = currentPlayingVideo?.title ?: "",
-        videoSeries = "VODPlayer"
+        videoTitle = currentPlayingVideo?.title ?: ""
     )
 
     /**

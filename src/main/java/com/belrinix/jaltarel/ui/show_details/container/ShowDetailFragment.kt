@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import com.belrinix.domain.live_events.LiveEventModel
 import com.belrinix.domain.watch_jaltarel_shows.model.share
@@ -90,6 +91,7 @@ class ShowDetailFragment : Hilt_ShowDetailFragment() {
                     .into(logo2Iv)
 
                 watchNowBtn.setOnClickListener {
+                    playVideoActionManager.playVideo(showModel.latestVideo, requireContext())
                 }
 
                 bindUpcomingEvents(showModel.events)
@@ -117,7 +119,15 @@ class ShowDetailFragment : Hilt_ShowDetailFragment() {
                     "video_list" -> ShowClipsFragment()
                     "show_vertical" -> MoreShowsFragment()
                     "video_horizontal" -> ShowEpisodesFragment()
-                    "video_vertical" -> ShortsGridListFragment()
+                    "video_vertical" -> ShortsGridListFragment().apply {
+                        // The shorts grid reads these as its navigation arguments.
+                        arguments = bundleOf(
+                            "title" to section.title,
+                            "id" to (this@ShowDetailFragment.viewModel.displayedShow.value?.id ?: 0),
+                            "type" to "show",
+                            "sectionId" to section.id
+                        )
+                    }
                     else -> null
                 }
                 // The fragment and its title are added together, so getPageTitle(position) stays
@@ -143,14 +153,13 @@ class ShowDetailFragment : Hilt_ShowDetailFragment() {
             with(binding.showDetailsLayout.layoutHorizontalLiveEvents) {
                 // The subscription status is read once here, when the list is bound.
                 bindList(
-                    this,
                     upcomingEvents,
                     getString(R.string.live_events),
                     { showModel ->
                         val intent = LiveEventActivity.getIntent(requireContext(), showModel)
                         startActivity(intent)
 
-                    }, viewModel.isSubscribedUSer()
+                    }, viewModel.isSubscribedUSer
                 )
             }
         }

@@ -63,7 +63,7 @@ class ShowDetailsActivity : Hilt_ShowDetailsActivity() {
     private fun initShowModel() {
         showModel = intent.getSerializableExtra(SHOW_MODEL) as ShowModel?
         if (showModel != null){
-            trackShowDetailsScreen(analytics = analytics , title = showModel?.title)
+            analytics.trackShowDetailsScreen(showModel!!.title)
             if (isNetworkAvailable(this)){
                 getUpdatedShowDetails(showModel?.id!!)
                 getShowSections(showModel?.id!!)

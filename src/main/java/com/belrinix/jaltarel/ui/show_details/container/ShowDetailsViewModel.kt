@@ -51,11 +51,11 @@ class ShowDetailsViewModel @Inject constructor(
         _show.value = showModel
     }
 
-        fun getShowDetails(id: Int) : LiveData<AppResult<ShowModel>> {
+        fun getShowDetails(id: Int) : LiveData<AppResult<ShowModel?>> {
         return watchJaltarelShowsUseCase.getShowDetails(id)
     }
 
-        fun getShowSections(id: Int) : LiveData<AppResult<List<ContentSection>>> {
+        fun getShowSections(id: Int) : LiveData<AppResult<out MutableList<ContentSection>>> {
         return watchJaltarelShowsUseCase.getShowSections(id)
     }
 
@@ -63,7 +63,7 @@ class ShowDetailsViewModel @Inject constructor(
         _sections.value = sections
     }
 
-        fun getShowSeasons(showId : Int) : LiveData<AppResult<List<SeasonModel>>>{
+        fun getShowSeasons(showId : Int) : LiveData<AppResult<out List<SeasonModel>>>{
             return  watchJaltarelShowsUseCase.getShowSeasons(showId)
     }
 

@@ -38,7 +38,8 @@ class ShowClipsFragment : Hilt_ShowClipsFragment() {
 
     private val videoActionCallback = object : VideoActionCallback {
         override fun onPlayVideo(video: VideoModel, category: VideoCategory) {
-            video.clip = 1
+            video.isClip = 1
+            playVideoActionManager.playVideo(video, requireContext())
         }
 
         override fun onShowVideoOptions(

@@ -76,7 +76,7 @@ class EpisodeVerticalPagingAdapter(
                     }
                 }
             }
-            setupOnFocusChangeAnimation(itemView, itemView.context)
+            itemView.setupOnFocusChangeAnimation(itemView.context)
         }
 
         fun bind(item: VideoModel) {
@@ -89,7 +89,7 @@ class EpisodeVerticalPagingAdapter(
                 episodeNumberTv.text = "Episode 1"
                 // The lock shows only when the user has no active subscription and the video is
                 // not free.
-                lockIcon.isVisible = !hasActiveSubscription && !item.isFree
+                lockIcon.isVisible = !hasActiveSubscription && !item.isFree()
 
                 // Picture
                 Glide.with(itemView.context)

@@ -64,7 +64,9 @@ class ShowEpisodesFragment : Hilt_ShowEpisodesFragment() {
     }
 
     private val videoActionCallback: VideoActionCallback = object : VideoActionCallback {
-        override fun onPlayVideo(video: VideoModel, category: VideoCategory) {}
+        override fun onPlayVideo(video: VideoModel, category: VideoCategory) {
+            playVideoActionManager.playVideo(video, requireContext())
+        }
 
         override fun onShowVideoOptions(
             video: VideoModel,
@@ -141,7 +143,7 @@ class ShowEpisodesFragment : Hilt_ShowEpisodesFragment() {
         val episodesPaginatedAdapter =
             EpisodeVerticalPagingAdapter(
                 videoActionCallback,
-                viewModel.isSubscribedUSer()
+                viewModel.isSubscribedUSer
             )
 
         binding.episodesRv.apply {
@@ -183,7 +185,7 @@ class ShowEpisodesFragment : Hilt_ShowEpisodesFragment() {
         val episodesPaginatedAdapter =
             EpisodeVerticalPagingAdapter(
                 videoActionCallback,
-                viewModel.isSubscribedUSer()
+                viewModel.isSubscribedUSer
             )
 
         binding.episodesRv.apply {

@@ -72,6 +72,18 @@ class CommentsFragment : Hilt_CommentsFragment() {
         return binding.root
     }
 
+    /**
+     * The listener goes with the view: a new view adds it again, and Firebase replays the stored
+     * comments into a fresh list.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (::webinarEventReference.isInitialized) {
+            webinarEventReference.removeEventListener(childEventListener)
+        }
+        commentsList.clear()
+    }
+
     private fun initCommentsRecyclerView(): RecyclerView {
         return binding.apply {
             val layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
@@ -221,12 +233,12 @@ class CommentsFragment : Hilt_CommentsFragment() {
     private fun sendNewComment(comment: String) {
         // The timestamp is stored in seconds, so 12_345 ms becomes 12.
         val newComment = CommentModel(
-            message = comment,
-            timestamp = System.currentTimeMillis() / 1000,
-            from = "ANDROID",
+            content = comment,
+            created_at = System.currentTimeMillis() / 1000,
+            device_type = "ANDROID",
             type = "Chat",
-            uid = viewModel.userId,
-            username = viewModel.userName
+            user_id = viewModel.userId,
+            user_name = viewModel.userName
         )
 
         val newKey: String? =
