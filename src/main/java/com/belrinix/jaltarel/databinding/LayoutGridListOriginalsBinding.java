@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.belrinix.jaltarel.R;
 
 /**
- * Binding for a ConstraintLayout root with a grid of shows and the grid's shimmer placeholder
- * include.
+ * Binding for layout_grid_list_originals: the shows grid and its loading shimmer.
  */
 public final class LayoutGridListOriginalsBinding implements ViewBinding {
   @NonNull
@@ -58,7 +57,7 @@ public final class LayoutGridListOriginalsBinding implements ViewBinding {
 
   @NonNull
   public static LayoutGridListOriginalsBinding bind(@NonNull View rootView) {
-    // On a missing view, break out with its id kept for the error message.
+    // The first view missing, in field order, is the one reported.
     int id;
     missingId: {
       id = R.id.recycler_view;
@@ -74,8 +73,7 @@ public final class LayoutGridListOriginalsBinding implements ViewBinding {
       }
       ShimmerLoadingOriginalListGridBinding binding_shimmerLoadingLayout = ShimmerLoadingOriginalListGridBinding.bind(shimmerLoadingLayout);
 
-      return new LayoutGridListOriginalsBinding((ConstraintLayout) rootView, recyclerView,
-          binding_shimmerLoadingLayout);
+      return new LayoutGridListOriginalsBinding((ConstraintLayout) rootView, recyclerView, binding_shimmerLoadingLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
