@@ -210,9 +210,9 @@ class LiveEventsFragment : Hilt_LiveEventsFragment() {
     }
 
     private fun setupCountDownTimer(startTimeMillSec: Long) {
-        // startDateMillSec is multiplied by 1000, so it is treated as seconds; for a start 3600 s
-        // after now this gives 3_600_000 ms, ticking once per second.
-        val millisInFuture = startTimeMillSec * 1000 - System.currentTimeMillis()
+        // startDateMillSec is in milliseconds, as the event lists format it; the timer ticks once
+        // per second.
+        val millisInFuture = startTimeMillSec - System.currentTimeMillis()
         timer = object : CountDownTimer(millisInFuture, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 updateCounterUI(millisUntilFinished)
