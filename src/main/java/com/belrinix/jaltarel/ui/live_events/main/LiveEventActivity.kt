@@ -14,7 +14,7 @@ import com.belrinix.jaltarel.utils.initConfiguration
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LiveEventActivity : AppCompatActivity() {
+class LiveEventActivity : Hilt_LiveEventActivity() {
     val viewModel by viewModels<LiveEventsViewModel>()
     private lateinit var binding: ActivityLiveEventsBinding
     private var fullScreen = false
@@ -33,7 +33,7 @@ class LiveEventActivity : AppCompatActivity() {
         // Configuration and language are applied before inflation so the layout is built with
         // them.
         initConfiguration(this)
-        AppLanguage.setLocale(this, viewModel.lang)
+        AppLanguage.setLocale(this, viewModel.getLang())
         binding = ActivityLiveEventsBinding.inflate(layoutInflater)
         setContentView(binding.root)
         receiveIntentExtraWebinarEvent()

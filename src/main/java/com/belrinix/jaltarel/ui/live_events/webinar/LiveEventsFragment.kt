@@ -47,7 +47,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LiveEventsFragment : Fragment() {
+class LiveEventsFragment : Hilt_LiveEventsFragment() {
     private val viewModel: LiveEventsViewModel by activityViewModels()
     private var muxExoPlayer: MuxStatsExoPlayer? = null
     private var adsLoader: ImaAdsLoader? = null
@@ -210,9 +210,9 @@ class LiveEventsFragment : Fragment() {
     }
 
     private fun setupCountDownTimer(startTimeMillSec: Long) {
-        // startDateMillSec is multiplied by 1000, so it is treated as seconds; for a start 3600 s
-        // after now this gives 3_600_000 ms, ticking once per second.
-        val millisInFuture = startTimeMillSec * 1000 - System.currentTimeMillis()
+        // startDateMillSec is in milliseconds, as the event lists format it; the timer ticks once
+        // per second.
+        val millisInFuture = startTimeMillSec - System.currentTimeMillis()
         timer = object : CountDownTimer(millisInFuture, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 updateCounterUI(millisUntilFinished)
@@ -284,10 +284,10 @@ class LiveEventsFragment : Fragment() {
             DefaultMediaSourceFactory(dataSourceFactory).setAdsLoaderProvider { adsLoader }
                 .setAdViewProvider(livePlayerView)
 
-        // to show ads
-        if (viewModel.withAds) createAddTag()
-
-        val liveMediaItem = createMediaItem(liveUrl, MimeTypes.APPLICATION_M3U8)
+        // to show ads: the ad tag rides on the item only when withAds is on
+        val liveMediaItem = createMediaItem(
+            liveUrl, MimeTypes.APPLICATION_M3U8, if (viewModel.withAds) createAddTag() else null
+        )
 
         val liveListener =
             getLiveListenerObject(binding.layoutLivePlayer, binding.layoutFullScreenLivePlayer, {
@@ -308,7 +308,7 @@ class LiveEventsFragment : Fragment() {
 
                 //monitor the player
                 muxExoPlayer = monitorVideoPlayer(
-                    this, requireContext(), createLiveMuxData(
+                    requireContext(), createLiveMuxData(
                         "$liveTitle (Live)"
                     )
                 )

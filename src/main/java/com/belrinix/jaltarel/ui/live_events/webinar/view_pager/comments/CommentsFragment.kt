@@ -43,7 +43,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CommentsFragment : Fragment() {
+class CommentsFragment : Hilt_CommentsFragment() {
     private lateinit var binding: FragmentWebinarCommentsBinding
 
     private lateinit var commentsAdapter: WebinarCommentsAdapter
@@ -70,6 +70,18 @@ class CommentsFragment : Fragment() {
         setupCommentInput()
 
         return binding.root
+    }
+
+    /**
+     * The listener goes with the view: a new view adds it again, and Firebase replays the stored
+     * comments into a fresh list.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (::webinarEventReference.isInitialized) {
+            webinarEventReference.removeEventListener(childEventListener)
+        }
+        commentsList.clear()
     }
 
     private fun initCommentsRecyclerView(): RecyclerView {
@@ -221,12 +233,12 @@ class CommentsFragment : Fragment() {
     private fun sendNewComment(comment: String) {
         // The timestamp is stored in seconds, so 12_345 ms becomes 12.
         val newComment = CommentModel(
-            message = comment,
-            timestamp = System.currentTimeMillis() / 1000,
-            from = "ANDROID",
+            content = comment,
+            created_at = System.currentTimeMillis() / 1000,
+            device_type = "ANDROID",
             type = "Chat",
-            uid = viewModel.userId,
-            username = viewModel.userName
+            user_id = viewModel.userId,
+            user_name = viewModel.userName
         )
 
         val newKey: String? =
