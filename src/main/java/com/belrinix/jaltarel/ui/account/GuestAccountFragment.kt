@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GuestAccountFragment : Fragment() {
+class GuestAccountFragment : Hilt_GuestAccountFragment() {
 
     private lateinit var binding: FragmentGuestAccountBinding
     val viewModel: AccountViewModel by viewModels()

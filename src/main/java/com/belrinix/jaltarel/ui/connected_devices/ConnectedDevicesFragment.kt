@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ConnectedDevicesFragment : Fragment() {
+class ConnectedDevicesFragment : Hilt_ConnectedDevicesFragment() {
     private lateinit var binding: FragmentConnectedDevicesBinding
 
     @Inject

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LoginFragment: Fragment() {
+class LoginFragment: Hilt_LoginFragment() {
 
     private lateinit var binding: FragmentLoginBinding
 

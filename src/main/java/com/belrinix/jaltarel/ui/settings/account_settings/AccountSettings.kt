@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AccountSettings : Fragment() {
+class AccountSettings : Hilt_AccountSettings() {
     val viewModel: SettingsViewModel by viewModels()
     private lateinit var binding: FragmentAccountSettingsBinding
     @Inject

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NotificationSettingsFragment : Fragment(), ShowsSettingsAdapter.Callback {
+class NotificationSettingsFragment : Hilt_NotificationSettingsFragment(), ShowsSettingsAdapter.Callback {
     private lateinit var binding: FragmentNotificationSettingsBinding
     val viewModel by viewModels<NotificationSettingsViewModel>()
 

@@ -55,7 +55,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 @AndroidEntryPoint
-class SubscriptionPlansFragment : Fragment() {
+class SubscriptionPlansFragment : Hilt_SubscriptionPlansFragment() {
     val viewModel: SubscriptionViewModel by activityViewModels()
     private lateinit var binding: FragmentSubscriptionPlansBinding
     /**
