@@ -33,6 +33,7 @@ class AuthViewModel @Inject constructor(
     val timer: LiveData<Int> = _timer
 
     private var interval = 60
+    private var timerJob: Job? = null
 
     fun setEmail(email: String) {
         _email.value = email
@@ -49,6 +50,8 @@ class AuthViewModel @Inject constructor(
      * the caller cancel it, and the loop also ends when the ViewModel is cleared.
      */
     fun startTimer(): Job {
+        // A restart replaces the running loop: two loops would share interval and count twice as fast.
+        timerJob?.cancel()
         return viewModelScope.launch {
             interval = 60
             while (interval >= 0) {
@@ -57,7 +60,7 @@ class AuthViewModel @Inject constructor(
                 interval--
                 delay(1000)
             }
-        }
+        }.also { timerJob = it }
     }
 
     /**

@@ -24,7 +24,7 @@ class ConnectedDevicesViewModel @Inject constructor(
     /**
      * Calls the use case on every call; observe the LiveData that this call returns.
      */
-    fun senOtpCode(uniqueCodeBody: UniqueCodeBody): LiveData<AppResult> =
+    fun senOtpCode(uniqueCodeBody: UniqueCodeBody): LiveData<AppResult<Unit>> =
             qrLoginUseCase(uniqueCodeBody)
 
     fun getConnectedDevices() {

@@ -48,7 +48,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
 
     private fun setupPasswordEditTexts(): LayoutPasswordInputBinding {
         binding.newPasswordLayout.apply {
-            setupPasswordVisibility(this)
+            setupPasswordVisibility()
 
             passwordEditText.hint = getString(R.string.new_password)
             passwordEditText.addTextChangedListener(object : TextWatcher {
@@ -64,7 +64,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
         }
 
         return binding.confirmPasswordLayout.apply {
-            setupPasswordVisibility(this)
+            setupPasswordVisibility()
 
             passwordEditText.hint = getString(R.string.confirm_password)
             passwordEditText.addTextChangedListener(object : TextWatcher {

@@ -109,8 +109,8 @@ class HelpFeedbackFragment : Hilt_HelpFeedbackFragment() {
     private fun navigateToWebViewFragment(url: String, title: String) {
         findNavController().navigate(
             HelpFeedbackFragmentDirections.actionHelpFeedbackFragmentToJaltarelWebViewFragment(
-                title = title,
-                url = url
+                title,
+                url
             )
         )
     }
