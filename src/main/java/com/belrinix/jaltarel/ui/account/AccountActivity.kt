@@ -25,7 +25,7 @@ class AccountActivity : Hilt_AccountActivity() {
         initConfiguration(this)
         // The locale is applied before the binding is inflated so the layout's strings load in the
         // chosen language.
-        AppLanguage.setLocale(this, viewModel.lang)
+        AppLanguage.setLocale(this, viewModel.getLang())
         binding = ActivityAccountBinding.inflate(layoutInflater)
 
         setupNavController()

@@ -63,7 +63,7 @@ class GuestAccountFragment : Hilt_GuestAccountFragment() {
     private fun setupLanguageSelection() {
         // Any value other than "en", including an unset one, is labelled Arabic.
         binding.layoutLanguage.languageHintText.text =
-            if (viewModel.lang == "en") binding.root.context.getString(R.string.english)
+            if (viewModel.getLang() == "en") binding.root.context.getString(R.string.english)
             else binding.root.context.getString(R.string.arabic)
 
         binding.layoutLanguage.root.setOnClickListener {
@@ -75,7 +75,7 @@ class GuestAccountFragment : Hilt_GuestAccountFragment() {
         // The callback runs only once a language is picked; closing the sheet leaves the setting
         // unchanged.
         languageBottomSheetDialog.show(requireContext()) { selectedLang ->
-            viewModel.lang = selectedLang
+            viewModel.setLang(selectedLang)
             // Store the choice before restarting, so the restarted activity starts with the new
             // language.
             requireContext().restartMainActivity()

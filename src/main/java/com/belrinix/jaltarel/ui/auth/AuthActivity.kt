@@ -73,7 +73,7 @@ class AuthActivity : Hilt_AuthActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initConfiguration(this)
-        AppLanguage.setLocale(this, viewModel.lang)
+        AppLanguage.setLocale(this, viewModel.getLang())
 
         binding = ActivityAuthBinding.inflate(layoutInflater)
         initFirebase()

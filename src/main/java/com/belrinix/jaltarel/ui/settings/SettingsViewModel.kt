@@ -19,48 +19,48 @@ class SettingsViewModel @Inject constructor(
     private val settingsUseCases: SettingsUseCases
 ) : ViewModel() {
 
-    val userAuthState: UserAuthState = userUseCases.userAuthState
+    val userAuthState: UserAuthState = userUseCases.getUserAuthState()
 
-    val lang: String
-        get() = languageSelectionUseCase.lang
+    val lang: String?
+        get() = languageSelectionUseCase.getLang()
 
     /**
      * Re-read from the use case on every access, unlike userEmail below.
      */
     val userInfo: UserModel?
-        get() = userUseCases.savedUser
+        get() = userUseCases.getSavedUser()
 
     // Resolved once when the view model is created
     private val userEmail = userInfo?.email ?: userInfo?.socialEmail ?: ""
 
     /**
-     * photoUrl is always passed as null from here.
+     * The photo is always passed as null from here.
      */
-    fun updateUserName(name: String): LiveData<AppResult<UserModel?>> =
-        userUseCases.updateProfile(name = name, photoUrl = null)
+    fun updateUserName(name: String): LiveData<AppResult<UserModel>> =
+        userUseCases.updateProfile(name = name, image = null)
 
     fun changePassword(currentPassword: String, newPassword: String)
-            : LiveData<AppResult<UserModel?>> {
+            : LiveData<AppResult<UserModel>> {
         // Uses the email fixed at creation, account email first and then socialEmail, so a later
         // change to the saved user is not picked up.
         val body = ChangePasswordBody(
             email = userEmail,
             currentPassword = currentPassword,
-            newPassword = newPassword
+            password = newPassword
         )
         return userUseCases.changePassword(body)
     }
 
-    fun getNewsLetterItems(): LiveData<AppResult<List<NewsLetterItem?>?>> {
-        return settingsUseCases.newsLetterUseCase.newsLetterList
+    fun getNewsLetterItems(): LiveData<AppResult<List<NewsLetterItem>>> {
+        return settingsUseCases.newsLetterUseCase.getNewsLetterList()
     }
 
     /**
      * The email is the caller's, not userEmail, and the items go into the body unchanged.
      */
-    fun subscribeToNewsletter(email: String, items: List<String>): LiveData<AppResult<Any?>> {
+    fun subscribeToNewsletter(email: String, items: List<String>): LiveData<AppResult<Any>> {
         return settingsUseCases.newsLetterUseCase.subscribeToNewsLetter(
-            body = NewsLetterSubBody(email = email, items = items)
+            newsLetterSubBody = NewsLetterSubBody(email = email, lists = items)
         )
     }
 }

@@ -50,7 +50,7 @@ class SubscriptionViewModel @Inject constructor(
     private val userAuthState: UserAuthState = userUseCases.getUserAuthState()
 
 
-    fun getLang(): String = languageSelectionUseCase.getLang()
+    fun getLang(): String? = languageSelectionUseCase.getLang()
 
 
     fun updateAdsFilterSelection(value: Boolean) {
@@ -84,7 +84,7 @@ class SubscriptionViewModel @Inject constructor(
 
     fun getUserAuthState(): UserAuthState = userAuthState
 
-    fun getUpdatedUserData():LiveData<AppResult<UserModel?>> =
+    fun getUpdatedUserData():LiveData<AppResult<UserModel>> =
         userUseCases.getUpdatedUserData()
 
 }

@@ -63,7 +63,7 @@ class AccountSettings : Hilt_AccountSettings() {
 
     private fun bindUserDataToUi() {
         // With no user info, the name, email and edit field keep their layout defaults.
-        viewModel.getUserInfo()?.let {
+        viewModel.userInfo?.let {
             binding.apply {
                 userNameTv.text = it.name
                 emailTv.text = it.email
@@ -77,12 +77,12 @@ class AccountSettings : Hilt_AccountSettings() {
     private fun setupEditName() {
         binding.apply {
             editNameTv.setOnClickListener {
-                hide(userNameTv)
-                hide(editNameTv)
-                show(nameEt)
+                userNameTv.hide()
+                editNameTv.hide()
+                nameEt.show()
 
                 nameEt.requestFocus()
-                show(updateNameTv)
+                updateNameTv.show()
             }
 
             updateNameTv.setOnClickListener {
@@ -110,11 +110,11 @@ class AccountSettings : Hilt_AccountSettings() {
                     // carries data.
                     userResult.data?.let { userModel ->
                         loadingDialog.dismiss()
-                        show(binding.userNameTv)
+                        binding.userNameTv.show()
                         binding.userNameTv.text = userModel.name
-                        show(binding.editNameTv)
-                        hide(binding.nameEt)
-                        hide(binding.updateNameTv)
+                        binding.editNameTv.show()
+                        binding.nameEt.hide()
+                        binding.updateNameTv.hide()
                     }
                 }
                 Status.ERROR -> {
@@ -136,8 +136,8 @@ class AccountSettings : Hilt_AccountSettings() {
     private fun setupSubscriptionLayout() {
 
         // For any other state the button keeps its layout visibility and gets no click handler.
-        if (viewModel.getUserAuthState() == UserAuthState.SUBSCRIBED) {
-            show(binding.manageSubscriptionTv)
+        if (viewModel.userAuthState == UserAuthState.SUBSCRIBED) {
+            binding.manageSubscriptionTv.show()
             binding.manageSubscriptionTv.setOnClickListener {
                 findNavController().navigate(R.id.manageSubscriptionFragment)
             }

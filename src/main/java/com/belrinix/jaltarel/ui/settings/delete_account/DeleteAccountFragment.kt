@@ -50,7 +50,7 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentDeleteAccountBinding.inflate(layoutInflater, container, false)
-        analytics.trackDefaultNavigation(screenName = "delete_account")
+        analytics.trackDefaultNavigation(destName = "delete_account")
 
         setupUi()
 

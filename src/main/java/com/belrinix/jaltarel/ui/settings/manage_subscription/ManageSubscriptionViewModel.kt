@@ -19,11 +19,11 @@ class ManageSubscriptionViewModel @Inject constructor(
     fun cancelSubscription(): LiveData<AppResult<Any>> = subscriptionUseCases.cancelSubscription()
 
 
-    val updatedUserData: LiveData<AppResult<UserModel>> get() = userUseCases.updatedUserData
+    val updatedUserData: LiveData<AppResult<UserModel>> get() = userUseCases.getUpdatedUserData()
 
     /**
      * Null when there is no saved user, in which case the fragment skips its first bind.
      */
-    val currentUser: UserModel? get() = userUseCases.savedUser
+    val currentUser: UserModel? get() = userUseCases.getSavedUser()
 
 }

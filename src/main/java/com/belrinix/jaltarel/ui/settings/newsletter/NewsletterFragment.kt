@@ -85,14 +85,14 @@ class NewsletterFragment : Hilt_NewsletterFragment() {
 
     private fun setupUserInput() = with(binding) {
         selectAllCheckbox.apply {
-            addOnCheckedStateChangedListener { _, _ ->
+            setOnCheckedChangeListener { _, _ ->
                 if (isChecked) {
                     // Select-all rebuilds the adapter from copies of the loaded items, so any
                     // single ticks made before are replaced; newsletterItems keeps its loaded
-                    // isSelected values.
-                    setupNewsLetterItems(newsletterItems.map { newsLetterItem -> newsLetterItem.copy(isSelected = true) })
+                    // selected values.
+                    setupNewsLetterItems(newsletterItems.map { newsLetterItem -> newsLetterItem.copy(selected = true) })
                 } else {
-                    setupNewsLetterItems(newsletterItems.map { newsLetterItem -> newsLetterItem.copy(isSelected = false) })
+                    setupNewsLetterItems(newsletterItems.map { newsLetterItem -> newsLetterItem.copy(selected = false) })
                 }
             }
         }

@@ -96,7 +96,7 @@ class NotificationSettingsFragment : Hilt_NotificationSettingsFragment(), ShowsS
     private fun getNotificationSettings() {
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so the
         // binding is never touched after that.
-        viewModel.notificationSettings.observe(viewLifecycleOwner){
+        viewModel.getNotificationSettings().observe(viewLifecycleOwner){
             when (it.status) {
                 LOADING -> {
                     loadingDialog.show(requireContext())
@@ -275,11 +275,11 @@ class NotificationSettingsFragment : Hilt_NotificationSettingsFragment(), ShowsS
             ns.shows?.let {shows ->
                 if (!checked){
                     shows.firstOrNull { it == showId }?.let {
-                        shows.remove(it)
+                        ns.shows = shows - it
                         Log.i("TAG", "itemChanged: $it" )
                     }
                 } else{
-                    shows.add(showId)
+                    ns.shows = shows + showId
                 }
             }
         }

@@ -38,7 +38,7 @@ class SubscriptionPlansAdapter(
 
             // When an offer price exists, it becomes the shown price and the regular price moves
             // to the old-price layout.
-            if (item.googleOfferPrice.isNotEmpty()) {
+            if (!item.googleOfferPrice.isNullOrEmpty()) {
                 binding.layoutOldPrice.root.show()
                 binding.planPriceTv.text = item.googleOfferPrice
                 binding.layoutOldPrice.oldPriceTv.text = item.googlePrice

@@ -193,9 +193,9 @@ class SubscriptionPlansFragment : Hilt_SubscriptionPlansFragment() {
                                 subscriptionPlanModel.googleProductId == skuDetails.sku
                             }
                     if (subscriptionPlanModel != null) {
-                        subscriptionPlanModel.setGooglePrice(formattedPrice)
-                        subscriptionPlanModel.setGoogleOfferPrice(introductoryPrice)
-                        subscriptionPlanModel.setGoogleCurrencyCode(currencyCode)
+                        subscriptionPlanModel.googlePrice = formattedPrice
+                        subscriptionPlanModel.googleOfferPrice = introductoryPrice
+                        subscriptionPlanModel.googleCurrencyCode = currencyCode
                     }
                 }
 
@@ -259,7 +259,7 @@ class SubscriptionPlansFragment : Hilt_SubscriptionPlansFragment() {
         // Subscribe with bankcard action button listener
         binding.continueWithBankCardBtn.setOnClickListener {
             // Guests are sent to sign-up before either payment path can start.
-            if (viewModel.userAuthState == UserAuthState.GUEST) {
+            if (viewModel.getUserAuthState() == UserAuthState.GUEST) {
                 navigateToAuthActivity()
             } else {
                 subscribeWithBankCard()
@@ -268,7 +268,7 @@ class SubscriptionPlansFragment : Hilt_SubscriptionPlansFragment() {
 
         // Subscribe with google play billing action button listener
         binding.continueWithGooglePayBtn.setOnClickListener {
-            if (viewModel.userAuthState == UserAuthState.GUEST) {
+            if (viewModel.getUserAuthState() == UserAuthState.GUEST) {
                 navigateToAuthActivity()
             } else {
                 subscribeWithGooglePlayBilling()
@@ -304,10 +304,10 @@ class SubscriptionPlansFragment : Hilt_SubscriptionPlansFragment() {
         // the tab has no plans, the previous selection stays in place.
         plans.forEachIndexed { index, subPlan ->
             if (index == 0) {
-                subPlan.setSelected(true)
+                subPlan.selected = true
                 selectedPanModel = subPlan
             } else {
-                subPlan.setSelected(false)
+                subPlan.selected = false
             }
         }
         // Only the filtered plans go to the adapter; subscriptionPlans still holds every active
@@ -401,10 +401,9 @@ class SubscriptionPlansFragment : Hilt_SubscriptionPlansFragment() {
                             .setSkusList(skuList)
                             .setType(BillingClient.SkuType.SUBS)
 
-            // The owned-subscription query and the SKU lookup below are launched as separate
-            // coroutines. If several acknowledged purchases exist, the last one in the list
-            // supplies the token.
-            lifecycleScope.launch {
+            // The owned-subscription query finishes before the SKU lookup below starts, so the
+            // old token is known when the flow launches. If several acknowledged purchases exist,
+            // the last one in the list supplies the token.
                 // Get orders information in order to check if the user has already has the
                 // subscription or not
                 val purchasesResult = billingClient.queryPurchasesAsync(BillingClient.SkuType.SUBS)
@@ -420,7 +419,6 @@ class SubscriptionPlansFragment : Hilt_SubscriptionPlansFragment() {
                         }
                     }
                 }
-            }
 
             lifecycleScope.launch {
                 val skuDetails =
@@ -453,7 +451,7 @@ class SubscriptionPlansFragment : Hilt_SubscriptionPlansFragment() {
             // Launch subscription update flow
             flowParamsBuilder.setSubscriptionUpdateParams(
                     BillingFlowParams.SubscriptionUpdateParams.newBuilder()
-                            .setOldPurchaseToken(oldPurchaseToken)
+                            .setOldSkuPurchaseToken(oldPurchaseToken)
                             .setReplaceSkusProrationMode(
                                     BillingFlowParams.ProrationMode
                                             .IMMEDIATE_WITH_TIME_PRORATION
@@ -483,13 +481,14 @@ class SubscriptionPlansFragment : Hilt_SubscriptionPlansFragment() {
                         }
 
                         Status.SUCCESS -> {
-                            // runBlocking returns only after its steps finish, so analytics and
-                            // the user-data refresh come before the main activity restarts.
-                            runBlocking {
-                                logApsFlyerSubscriptionEvent()
-                                viewModel.getUpdatedUserData()
-                                loadingDialog.dismiss()
-                                requireContext().restartMainActivity()
+                            // Analytics and the user-data refresh come before the main activity
+                            // restarts; the refresh runs only while observed.
+                            logApsFlyerSubscriptionEvent()
+                            viewModel.getUpdatedUserData().observe(viewLifecycleOwner) { userResult ->
+                                if (userResult.status != Status.LOADING) {
+                                    loadingDialog.dismiss()
+                                    requireContext().restartMainActivity()
+                                }
                             }
                         }
 
@@ -508,16 +507,16 @@ class SubscriptionPlansFragment : Hilt_SubscriptionPlansFragment() {
     private fun logApsFlyerSubscriptionEvent() {
         // Both analytics events send the selected plan's name and the user's email, which may be
         // null.
-        val eventValue: MutableMap<String, String?> = HashMap()
+        val eventValue: HashMap<String, Any> = HashMap()
         eventValue["subscription_name"] = selectedPanModel.name
-        eventValue["user_email"] = viewModel.userEmail
+        eventValue["user_email"] = viewModel.getUserEmail()
         AppsFlyerTracker.logEvent(requireContext(), "af_subscribe", eventValue)
     }
 
     private fun logApsFlyerInitiateEvent() {
-        val eventValue: MutableMap<String, String?> = HashMap()
+        val eventValue: HashMap<String, Any> = HashMap()
         eventValue["subscription_name"] = selectedPanModel.name
-        eventValue["user_email"] = viewModel.userEmail
+        eventValue["user_email"] = viewModel.getUserEmail()
         AppsFlyerTracker.logEvent(requireContext(), "af_initiated_checkout", eventValue)
     }
 
