@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ContentFragment: Fragment() {
+class ContentFragment: Hilt_ContentFragment() {
 
     val viewModel by viewModels<ContentViewModel> ()
     private lateinit var binding: FragmentContentBinding

@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class NotificationsFragment : Fragment(), NotificationAdapter.Callback {
+class NotificationsFragment : Hilt_NotificationsFragment(), NotificationAdapter.Callback {
     @Inject
     lateinit var analytics: AnalyticsContract
 

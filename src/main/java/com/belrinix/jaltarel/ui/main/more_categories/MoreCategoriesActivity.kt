@@ -15,7 +15,7 @@ import com.belrinix.jaltarel.utils.initConfiguration
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MoreCategoriesActivity : AppCompatActivity() {
+class MoreCategoriesActivity : Hilt_MoreCategoriesActivity() {
 
     private lateinit var binding: ActivityMoreCategoriesBinding
     private val viewModel: MainViewModel by viewModels()

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MoreCategoriesFragment : Fragment() {
+class MoreCategoriesFragment : Hilt_MoreCategoriesFragment() {
     @Inject
     lateinit var analytics: AnalyticsContract
 

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ShortsFragment : Fragment() {
+class ShortsFragment : Hilt_ShortsFragment() {
 
     @Inject
     lateinit var analytics: AnalyticsContract

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ShowsGridListFragment : Fragment() {
+class ShowsGridListFragment : Hilt_ShowsGridListFragment() {
 
     @Inject
     lateinit var analytics: AnalyticsContract
