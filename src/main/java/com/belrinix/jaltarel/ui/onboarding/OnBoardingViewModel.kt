@@ -8,9 +8,10 @@ class OnBoardingViewModel @Inject constructor(
   private val languageSelectionUseCase: LanguageSelectionUseCase
 ): ViewModel() {
     /**
-     * Read once. toggleAppLanguage does not update it, so repeated toggles pick the same target.
+     * Read from the preferences on every access, so a toggle is seen by the next read (recreate
+     * keeps this view model).
      */
-    val appLanguage = languageSelectionUseCase.getLang()
+    val appLanguage get() = languageSelectionUseCase.getLang()
 
     fun toggleAppLanguage() {
         // Any value other than "en" switches to "en".
