@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.galmelio.jaltarel_analytics.apsflyer.AppsFlyerTracker
 import com.belrinix.domain.explore_content.models.ContentCallBacks
@@ -241,7 +241,7 @@ class ContentFragment: Hilt_ContentFragment() {
         hideLoading()
         // The flag is true only for subscribed users. The first callback goes home and the second
         // opens downloads.
-        contentLayout.layoutConnectionError.show(viewModel.getUserAuthState() == UserAuthState.SUBSCRIBED,
+        contentLayout.layoutConnectionError.show(viewModel.userAuthState == UserAuthState.SUBSCRIBED,
             {
                 // Popping first takes this screen off the back stack before home is opened, so it
                 // does not stay beneath home.
@@ -271,7 +271,7 @@ class ContentFragment: Hilt_ContentFragment() {
         // time. Its itemCount is what the loading and no-connection states check.
         contentSectionsAdapter = ContentSectionsAdapter(
             contentItems,
-            viewModel.getUserAuthState() == UserAuthState.SUBSCRIBED,
+            viewModel.userAuthState == UserAuthState.SUBSCRIBED,
             homeContentCallBacks
         )
             binding.contentLayout.contentRv.apply {

@@ -22,8 +22,8 @@ class ContentViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * Evaluated once when the ViewModel is built, like every property below, so these stay fixed
-     * for its lifetime; the functions query again on each call.
+     * Evaluated once when the ViewModel is built, like the other plain properties below, so these
+     * stay fixed for its lifetime; the functions query again on each call.
      */
     val lang = languageSelectionUseCase.getLang()
 
@@ -47,20 +47,24 @@ class ContentViewModel @Inject constructor(
     }
 
     /**
-     * Only the label is given, so the remaining parameters take the use case's defaults.
+     * Only the label is given, so the remaining parameters take the use case's defaults. Each read
+     * fetches again, so a pull to refresh loads fresh sections.
      */
-    val homeContentSections = exploreContentUseCases.filteredContentUseCase(
-        "Home"
-    )
+    val homeContentSections
+        get() = exploreContentUseCases.filteredContentUseCase(
+            "Home"
+        )
 
     /**
-     * The id is fixed here, so this list ignores any arguments given to getContentSections.
+     * The id is fixed here, so this list ignores any arguments given to getContentSections. Each
+     * read fetches again, like homeContentSections.
      */
-    val businessContentSections = exploreContentUseCases.filteredContentUseCase(
-        "Business",
-        18,
-        CONTENT_TYPE_CATEGORY
-    )
+    val businessContentSections
+        get() = exploreContentUseCases.filteredContentUseCase(
+            "Business",
+            18,
+            CONTENT_TYPE_CATEGORY
+        )
 
     val liveScheduleCategories =
         exploreContentUseCases.exploreLiveScheduleContentUseCase.getLiveScheduleCategories()

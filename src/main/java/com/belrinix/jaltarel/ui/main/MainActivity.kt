@@ -212,8 +212,8 @@ class MainActivity : Hilt_MainActivity() {
                 Status.SUCCESS -> {
                     it.data?.let { videoDto ->
                         when {
-                            videoDto.isVertical_2 -> navigateToShortsPlayer(videoDto.toVideoModel())
-                            videoDto.isLive_2 -> navigateToLiveEventsActivity(videoDto.toLiveEventModel())
+                            videoDto.isVerticalVideo -> navigateToShortsPlayer(videoDto.toVideoModel())
+                            videoDto.isLiveStatus -> navigateToLiveEventsActivity(videoDto.toLiveEventModel())
                             else -> navigateToVideoPlayerActivity(videoDto.toVideoModel())
                         }
                     }
@@ -269,7 +269,7 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     private fun getDisplayedPopup() {
-        viewModel.displayedPopup.observe(this) {
+        viewModel.getDisplayedPopup().observe(this) {
             when (it.status) {
                 Status.SUCCESS -> {
                     it.data?.let { popup ->

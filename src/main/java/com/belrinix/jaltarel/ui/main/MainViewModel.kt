@@ -43,7 +43,7 @@ class MainViewModel @Inject constructor(
      * Each call invokes the use case again; keep the returned LiveData rather than re-calling per
      * observer.
      */
-    fun checkForceUpdate(): LiveData<AppResult<ForceUpdateResponse>> = settingsUseCases.forceUpdateUseCase()
+    fun checkForceUpdate(): LiveData<AppResult<ForceUpdateResponse?>> = settingsUseCases.forceUpdateUseCase()
 
     fun getNewGuestToken() = guestUseCase.getNewGuestToken()
 
@@ -73,10 +73,7 @@ class MainViewModel @Inject constructor(
 
     fun getVideoByCode(code: String) = videoUseCase.getVideoByCode(code)
 
-    /**
-     * A successful result may carry a null Popup.
-     */
-    fun getDisplayedPopup(): LiveData<AppResult<Popup?>> = settingsUseCases.popupUseCase()
+    fun getDisplayedPopup(): LiveData<AppResult<Popup>> = settingsUseCases.popupUseCase()
 
     companion object {
         private const val TAG = "MainViewModel"

@@ -28,6 +28,7 @@ import com.belrinix.jaltarel.ui.subscription.SubscriptionActivity
 import com.belrinix.jaltarel.utils.JaltarelLinkCallback
 import com.belrinix.jaltarel.utils.isNetworkAvailable
 import com.belrinix.jaltarel.utils.parseJaltarelParameters
+import com.belrinix.jaltarel.utils.restartMainActivity
 import com.belrinix.jaltarel.utils.show
 import com.belrinix.jaltarel.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
@@ -62,11 +63,11 @@ class NotificationsFragment : Hilt_NotificationsFragment(), NotificationAdapter.
     }
 
     private fun showConnectionErrorLayout() {
-        binding.layoutConnectionError.show(isSubscribed = viewModel.getUserAuthState() == UserAuthState.SUBSCRIBED,
-            onRetryClick = {
+        binding.layoutConnectionError.show(shouldDisplayDownloadButton = viewModel.userAuthState == UserAuthState.SUBSCRIBED,
+            onTryAgain = {
                 findNavController().popBackStack()
                 findNavController().navigate(R.id.notificationsFragment)
-            }, onDownloadsClick = {
+            }, onGoToDownload = {
                 findNavController().navigate(R.id.downloadsFragment)
             })
     }
@@ -74,10 +75,10 @@ class NotificationsFragment : Hilt_NotificationsFragment(), NotificationAdapter.
     private fun setupToolBar() {
         binding.toolbar.titleTv.text = getString(R.string.notifications)
         binding.toolbar.backImg.setOnClickListener { findNavController().popBackStack() }
-        binding.exploreShowsBtn.setOnClickListener { }
+        binding.exploreShowsBtn.setOnClickListener { requireContext().restartMainActivity() }
 
         // The filter icon, which opens notification settings, is shown only to subscribed users.
-        if (viewModel.getUserAuthState() == UserAuthState.SUBSCRIBED) {
+        if (viewModel.userAuthState == UserAuthState.SUBSCRIBED) {
             binding.icFilter.show()
             binding.icFilter.setOnClickListener {
                 navigateToSettingsActivity()
@@ -89,7 +90,7 @@ class NotificationsFragment : Hilt_NotificationsFragment(), NotificationAdapter.
         val layoutManager = LinearLayoutManager(requireContext())
 
         val adapter =
-            NotificationAdapter(noteClickListener = this@NotificationsFragment)
+            NotificationAdapter(listener = this@NotificationsFragment)
         notificationsRv.apply {
             // The footer's retry button re-runs the failed load through the same adapter.
             this.adapter = adapter.withLoadStateFooter(VerticalVideoLoadStateAdapter { adapter.retry() })
@@ -109,7 +110,7 @@ class NotificationsFragment : Hilt_NotificationsFragment(), NotificationAdapter.
 
         lifecycleScope.launch {
             // collectLatest cancels a pending submitData when a newer PagingData is emitted.
-            viewModel.paginatedNotification.collectLatest(adapter::submitData)
+            viewModel.getPaginatedNotification().collectLatest(adapter::submitData)
         }
     }
 
@@ -120,9 +121,7 @@ class NotificationsFragment : Hilt_NotificationsFragment(), NotificationAdapter.
             // The playable deep link sits inside the "link" query parameter of jaltarelLink. If that
             // parameter is absent, the click does nothing.
             val currentLink = jaltarelLink.getQueryParameter("link") ?: return
-            parseJaltarelParameters(
-                jaltarelDeepLink = Uri.parse(currentLink), jaltarelLinkCallback = jaltarelLinkCallback
-            )
+            Uri.parse(currentLink).parseJaltarelParameters(jaltarelLinkCallback)
         }
     }
 
@@ -158,7 +157,7 @@ class NotificationsFragment : Hilt_NotificationsFragment(), NotificationAdapter.
     private fun handleLoginSubscriptionNavigationMapping(videoId: String, showId: Int) {
         // Only SUBSCRIBED users reach the player. REGISTERED users are sent to subscribe, and any
         // other state goes to sign-up.
-        when (viewModel.getUserAuthState()) {
+        when (viewModel.userAuthState) {
             UserAuthState.SUBSCRIBED -> navigateToPlayerActivity(PlayedVideoMetaData(videoId))
             UserAuthState.REGISTERED -> navigateToSubscriptionActivity()
             else -> navigateToAuthActivity()

@@ -71,7 +71,7 @@ class BusinessFragment : Hilt_BusinessFragment() {
                 "contentFilter" to ContentFilter(
                     show.id,
                     show.title,
-                    "category",
+                    "show",
                     ComingFrom.SHOW
                 )
             )
@@ -146,8 +146,8 @@ class BusinessFragment : Hilt_BusinessFragment() {
         binding = FragmentBusinessBinding.inflate(layoutInflater,container,false)
         // This runs on every view creation, so returning to this tab from the back stack logs the
         // screen again.
-        trackDefaultNavigation(analytics, "business_tab")
-        setupNavigation(binding.layoutToolbar, requireContext())
+        analytics.trackDefaultNavigation("business_tab")
+        binding.layoutToolbar.setupNavigation(requireContext())
         AppsFlyerTracker.logDefaultScreenView(requireContext(), "Business")
         setupSwipeRefresh()
         checkNetworkAndFetchDataIfConnected()
@@ -206,12 +206,12 @@ class BusinessFragment : Hilt_BusinessFragment() {
         if (!::contentSectionsAdapter.isInitialized || contentSectionsAdapter.itemCount == 0) {
             hideLoading()
             layoutConnectionError.show(
-                isSubscribed = viewModel.userAuthState == UserAuthState.SUBSCRIBED,
-                onRefresh = {
+                shouldDisplayDownloadButton = viewModel.userAuthState == UserAuthState.SUBSCRIBED,
+                onTryAgain = {
                     findNavController().popBackStack()
                     findNavController().navigate(R.id.navigation_home)
                 },
-                onDownloadsListener = {
+                onGoToDownload = {
                     findNavController().navigate(R.id.downloadsFragment)
                 }
             )

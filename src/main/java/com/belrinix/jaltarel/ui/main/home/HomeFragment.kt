@@ -60,8 +60,8 @@ class HomeFragment : Hilt_HomeFragment() {
             val args = bundleOf(
                 "contentFilter" to ContentFilter(
                     id = show.id,
-                    title = show.title,
-                    contentFilterSection = "show",
+                    showName = show.title,
+                    type = "show",
                     comingFrom = ComingFrom.SHOW
                 )
             )
@@ -181,7 +181,7 @@ class HomeFragment : Hilt_HomeFragment() {
     private fun getHomeContent() {
         // Observing with viewLifecycleOwner stops updates once this fragment's view is destroyed,
         // so the handlers never touch a stale binding.
-        viewModel.getHomeContentSections().observe(viewLifecycleOwner) { result ->
+        viewModel.homeContentSections.observe(viewLifecycleOwner) { result ->
             when (result.status) {
                 Status.SUCCESS -> {
                     with(result) {
@@ -235,7 +235,7 @@ class HomeFragment : Hilt_HomeFragment() {
         hideLoading()
         layoutConnectionError.show(
             viewModel.userAuthState == UserAuthState.SUBSCRIBED,
-            onSubscribeClick = {
+            onTryAgain = {
                 findNavController().run {
                     // Popping and then navigating back to home creates a fresh home destination,
                     // so onCreateView runs again and repeats the network check and content fetch.
@@ -243,7 +243,7 @@ class HomeFragment : Hilt_HomeFragment() {
                     navigate(R.id.navigation_home)
                 }
             },
-            onDownloadsButtonClick = { findNavController().navigate(R.id.downloadsFragment) }
+            onGoToDownload = { findNavController().navigate(R.id.downloadsFragment) }
         )
     }
 

@@ -31,7 +31,7 @@ class MoreCategoriesActivity : Hilt_MoreCategoriesActivity() {
         // Configuration and locale are applied before inflating so the layout's strings resolve in
         // the user's chosen language.
         this.initConfiguration()
-        AppLanguage.setLocale(this, viewModel.getLang())
+        AppLanguage.setLocale(this, viewModel.lang)
         binding = ActivityMoreCategoriesBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // Runs after setContentView because the nav host fragment only exists once the layout is

@@ -39,7 +39,7 @@ class MoreCategoriesFragment : Hilt_MoreCategoriesFragment() {
         binding = FragmentMoreCategoriesBinding.inflate(layoutInflater, container, false)
         // Runs on every view creation, so returning here from the content screen logs both events
         // again.
-        analytics.trackDefaultNavigation("sports_tab")
+        analytics.trackDefaultNavigation("more_categories_tab")
         AppsFlyerTracker.logDefaultScreenView(requireContext(), "More categories")
         setupToolBar()
         getCategories()

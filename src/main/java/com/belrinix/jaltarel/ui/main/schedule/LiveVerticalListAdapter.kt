@@ -49,7 +49,7 @@ class LiveVerticalListAdapter(
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(posterIv)
             // handle time bar
-            when (isEventStarted(item)) {
+            when (item.isEventStarted()) {
                 // Started events show the live label and the live_now text instead of a start
                 // time.
                 true -> {

@@ -54,7 +54,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
     }
 
     private fun getCategories() {
-        viewModel.getLiveScheduleCategories().observe(viewLifecycleOwner) {
+        viewModel.liveScheduleCategories.observe(viewLifecycleOwner) {
 
             when (it.status) {
                 Status.SUCCESS -> {
@@ -134,7 +134,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
             adapter = LiveScheduleSectionsAdapter(
                 data,
                 viewModel.userAuthState == UserAuthState.SUBSCRIBED,
-                viewModel.lang
+                viewModel.lang.orEmpty()
             ) { liveEvent: LiveEventModel ->
                 startActivity(LiveEventActivity.getIntent(requireContext(), liveEvent))
             }

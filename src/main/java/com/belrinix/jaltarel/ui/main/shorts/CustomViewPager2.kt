@@ -179,7 +179,7 @@ class CustomViewPager2(
         val listAdapter = viewPager.adapter as ShortsVerticalAdapter
         binding?.layoutShare?.setOnClickListener {
             (listAdapter.getItemAt(targetPosition))?.also { model ->
-                share(model, context)
+                model.share(context)
             }
         }
 
@@ -193,7 +193,7 @@ class CustomViewPager2(
         exoPlayer?.prepare()
 
         listAdapter.getItemAt(targetPosition)?.also { model ->
-            trackPlayedShortVideo(analytics, model.id, model.title)
+            analytics.trackPlayedShortVideo(model.id, model.title)
             AppsFlyerTracker.logShortVideoPlay(context, model.title)
         }
     }

@@ -34,7 +34,7 @@ class ShortsActivity : Hilt_ShortsActivity() {
         // Applied before inflation so the layout is inflated after the locale change.
         AppLanguage.setLocale(this, viewModel.appLAng)
         binding = ActivityShortsBinding.inflate(layoutInflater)
-        setupNavigation(binding.layoutToolbar, this)
+        binding.layoutToolbar.setupNavigation(this)
         binding.layoutToolbar.moreCategoriesIcon.visibility = View.GONE
         setContentView(binding.root)
     }

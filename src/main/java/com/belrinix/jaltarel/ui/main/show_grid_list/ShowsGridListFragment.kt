@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import app.jaltarel.analytics.AnalyticsContract
 import app.galmelio.jaltarel_analytics.trackDefaultNavigation
@@ -46,7 +46,7 @@ class ShowsGridListFragment : Hilt_ShowsGridListFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentShowsListBinding.inflate(layoutInflater, container, false)
-        analytics.trackDefaultNavigation(title = args.title)
+        analytics.trackDefaultNavigation(destName = args.title)
 
         setupToolBar()
         setupRecyclerView()
@@ -69,12 +69,12 @@ class ShowsGridListFragment : Hilt_ShowsGridListFragment() {
     }
 
     private fun showConnectionErrorLayout() = binding.layoutConnectionError.show(
-        isSubscribeUser = viewModel.isSubscribedUser(),
-        onTryClick = {
+        shouldDisplayDownloadButton = viewModel.isSubscribedUser,
+        onTryAgain = {
             binding.layoutConnectionError.root.hide()
             checkNetworkThenGetShows()
         },
-        onDownloadClick = {
+        onGoToDownload = {
             findNavController().navigate(R.id.downloadsFragment)
         }
     )
@@ -152,7 +152,7 @@ class ShowsGridListFragment : Hilt_ShowsGridListFragment() {
         val type = args.type ?: "show"
         val contentFilter = ContentFilter(
             id = show.id,
-            title = show.title,
+            showName = show.title,
             type = type,
             comingFrom = ComingFrom.SHOW
         )

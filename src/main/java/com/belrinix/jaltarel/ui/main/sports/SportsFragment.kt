@@ -49,7 +49,7 @@ class SportsFragment : Hilt_SportsFragment(){
 
     private fun getCountries(){
         // Tied to viewLifecycleOwner so updates stop once this view is destroyed.
-        viewModel.getCountries().observe(viewLifecycleOwner) { result ->
+        viewModel.countries.observe(viewLifecycleOwner) { result ->
             when (result.status) {
                 Status.SUCCESS -> {
                     result.data?.let { it ->
@@ -72,6 +72,8 @@ class SportsFragment : Hilt_SportsFragment(){
 
     private fun setupCountrySpinner(countries: List<CountryModel>){
         binding.countrySpinner.adapter = CountryAdapter(requireContext(), countries)
+        // Show the default country, so the spinner's first automatic selection keeps it.
+        binding.countrySpinner.setSelection(countries.indexOf(selectedCountry).coerceAtLeast(0))
         binding.countrySpinner.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
@@ -103,7 +105,7 @@ class SportsFragment : Hilt_SportsFragment(){
                     result.data?.let { categories ->
                         binding.categoryCollectionRvRv.apply {
                             categoryCollectionAdapter = CategoryCollectionAdapter(categories.toMutableList()) { item ->
-                                val itemType = categories.getItemType(item)
+                                val itemType = getItemType(categories, item)
                                 // A category without a known item type is sent as an empty string.
                                 navigateToContentFragment(item.name, item.id, itemType ?: "")
                             }
@@ -129,7 +131,7 @@ class SportsFragment : Hilt_SportsFragment(){
         requireContext().showToast(msg)
     }
 
-    fun navigateToContentFragment(showName: String?, categoryId: Int, type: String?) {
+    fun navigateToContentFragment(showName: String, categoryId: Int, type: String) {
         findNavController().navigate(
             SportsFragmentDirections.actionNavigationSportsToSportsContentFragment(
                 ContentFilter(categoryId, showName, type, ComingFrom.FILTER, selectedCountry?.name, selectedCountry?.id)

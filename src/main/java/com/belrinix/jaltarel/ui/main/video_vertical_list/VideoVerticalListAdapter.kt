@@ -78,7 +78,7 @@ class VideoVerticalListAdapter(
 
             // The lock shows only when the item is not free and there is no active subscription.
             lockIcon.visibility =
-                if (item.isFree || hasActiveSubscription) View.GONE else View.VISIBLE
+                if (item.isFree() || hasActiveSubscription) View.GONE else View.VISIBLE
         }
 
         /**

@@ -69,9 +69,9 @@ class VideoVerticalListFragment : Hilt_VideoVerticalListFragment() {
         viewModel.getContentSectionPage(
             id = args.id,
             type = args.type,
-            section = args.sectionId,
+            sectionId = args.sectionId,
             sectionType = args.sectionType,
-            sort = null
+            countryId = null
         ).observe(viewLifecycleOwner) { result ->
             when (result.status) {
                 Status.LOADING -> isLoading = true
@@ -97,9 +97,9 @@ class VideoVerticalListFragment : Hilt_VideoVerticalListFragment() {
 
     private fun showConnectionErrorLayout() {
         binding.layoutConnectionError.show(
-            isSubscriber = viewModel.isSubscribedUser(),
-            retry = { checkNetworkThenGetWatchlist() },
-            goToDownloads = {
+            shouldDisplayDownloadButton = viewModel.isSubscribedUser,
+            onTryAgain = { checkNetworkThenGetWatchlist() },
+            onGoToDownload = {
                 findNavController().navigate(R.id.downloadsFragment)
             })
     }
@@ -124,7 +124,7 @@ class VideoVerticalListFragment : Hilt_VideoVerticalListFragment() {
             // The index travels with the callback so the save result updates the row that opened
             // the sheet.
             val dialogFragment = VideoOptionsBottomSheetDialog.newInstance(
-                videoModel = video,
+                video = video,
                 saveResultCallBack = SaveResultCallBack(
                     index,
                     toggleSavingResult
@@ -139,7 +139,7 @@ class VideoVerticalListFragment : Hilt_VideoVerticalListFragment() {
         videoAdapter = VideoVerticalListAdapter(
             videoList,
             videoActionCallback,
-            isSubscribedUser = viewModel.isSubscribedUser()
+            hasActiveSubscription = viewModel.isSubscribedUser
         )
         binding.layoutVerticalListVideos.videosRv.apply {
             adapter = videoAdapter

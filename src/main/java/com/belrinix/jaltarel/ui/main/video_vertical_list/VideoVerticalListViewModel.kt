@@ -38,7 +38,7 @@ class VideoVerticalListViewModel @Inject constructor(
     ): LiveData<AppResult<ContentSection>> {
         // Each call returns a new LiveData for the current page.
         return contentUseCases
-            .getSectionPageUseCase()(
+            .sectionPageUseCase(
                 id,
                 type,
                 sectionId,
