@@ -61,7 +61,7 @@ class SearchActivity : Hilt_SearchActivity() {
         ) {
             // Vertical videos open in ShortsActivity; every other video goes through
             // playVideoActionManager.
-            if (video.isVertical_2) {
+            if (video.isVertical()) {
                 startActivity(ShortsActivity.getIntent(this@SearchActivity, video, 0, "", 3))
             } else {
                 playVideoActionManager.playVideo(video, this@SearchActivity)
@@ -89,7 +89,7 @@ class SearchActivity : Hilt_SearchActivity() {
         initConfiguration(this)
         // Locale is set before inflating so the layout and getString calls resolve in the chosen
         // language.
-        AppLanguage.setLocale(this, viewModel.getLang())
+        AppLanguage.setLocale(this, viewModel.lang)
         binding = ActivitySearchBinding.inflate(layoutInflater)
         analytics.trackDefaultNavigation("search_tab")
         AppsFlyerTracker.logDefaultScreenView(context = this, screenName = "Search")
@@ -111,8 +111,8 @@ class SearchActivity : Hilt_SearchActivity() {
      * The search field is hidden too, so no new query can be typed until retry.
      */
     private fun showConnectionErrorLayout() {
-        hide(binding.searchEt)
-        hide(binding.resultLayout.root)
+        binding.searchEt.hide()
+        binding.resultLayout.root.hide()
         // Retry relaunches the screen from scratch
         binding.layoutConnectionError.show(
             false,
@@ -185,9 +185,9 @@ class SearchActivity : Hilt_SearchActivity() {
             binding.resultLayout.bindVerticalList(
                 context = this,
                 videos = list,
-                videoActionCallback = videoActionCallback,
-                isWatchHistory = false,
-                hasUserSubscription = viewModel.getUserAuthState() == UserAuthState.SUBSCRIBED
+                callback = videoActionCallback,
+                enableOptions = false,
+                isOpenToWatch = viewModel.userAuthState == UserAuthState.SUBSCRIBED
             )
         }
     }
@@ -198,7 +198,7 @@ class SearchActivity : Hilt_SearchActivity() {
     private fun logApsFlyerEvent() {
         val params = hashMapOf<String, Any>()
         params["af_search_string"] = searchKey
-        AppsFlyerTracker.logEvent(context = this, eventName = "af_search", params = params)
+        AppsFlyerTracker.logEvent(context = this, eventName = "af_search", eventValues = params)
     }
 
     private fun stateShowResult() {

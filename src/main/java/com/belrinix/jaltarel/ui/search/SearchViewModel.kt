@@ -19,13 +19,13 @@ class SearchViewModel @Inject constructor(
     /**
      * Read once at construction, so later auth changes in the use case are not reflected here.
      */
-    val userAuthState: UserAuthState = userUseCases.userAuthState
+    val userAuthState: UserAuthState = userUseCases.getUserAuthState()
 
     /**
      * Unlike userAuthState, this is re-read from the use case on every access.
      */
-    val lang: String
-        get() = languageSelectionUseCase.lang
+    val lang: String?
+        get() = languageSelectionUseCase.getLang()
 
     fun searchVideos(searchKey: String): LiveData<AppResult<List<VideoModel>>> =
         searchVideoUseCase.searchVideos(searchKey)

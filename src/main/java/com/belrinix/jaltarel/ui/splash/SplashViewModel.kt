@@ -31,7 +31,7 @@ class SplashViewModel  @Inject constructor(
 
     fun setupDefaultLanguage(context: Context) {
         // The device locale is stored only when no language is saved, so a user's choice is kept.
-        if (languageSelectionUseCase.getLang().isEmpty()) {
+        if (languageSelectionUseCase.getLang().isNullOrEmpty()) {
             setLang(AppLanguage.getLocale(context))
         }
     }

@@ -44,6 +44,7 @@ class WatchlistFragment : Hilt_WatchlistFragment() {
 
     private val videoActionCallback = object : VideoActionCallback {
         override fun onPlayVideo(video: VideoModel, category: VideoCategory) {
+            playVideoActionManager.playVideo(video, requireContext())
         }
 
         override fun onShowVideoOptions(
@@ -110,9 +111,9 @@ class WatchlistFragment : Hilt_WatchlistFragment() {
         // The downloads shortcut is enabled only for SUBSCRIBED users; Retry runs the same network
         // check again.
         binding.layoutConnectionError.show(
-            isDownloadsButtonEnabled = authState == UserAuthState.SUBSCRIBED,
-            onRetry = { checkNetworkThenGetWatchlist() },
-            onOpenDownloads = { findNavController().navigate(R.id.downloadsFragment) },
+            shouldDisplayDownloadButton = authState == UserAuthState.SUBSCRIBED,
+            onTryAgain = { checkNetworkThenGetWatchlist() },
+            onGoToDownload = { findNavController().navigate(R.id.downloadsFragment) },
         )
     }
 
@@ -160,11 +161,10 @@ class WatchlistFragment : Hilt_WatchlistFragment() {
         // Hide the error layout because a retry after being offline can succeed.
         binding.layoutConnectionError.root.visibility = View.GONE
         binding.layoutVerticalListVideos.bindVerticalList(
-            videoList = videoList,
+            videos = videoList,
             context = requireContext(),
-            videoActionCallback = videoActionCallback,
-            isMyWatchListEmpty = false,
-            isSuccessSubscriptionToggleDownloadOptions = viewModel.userAuthState == UserAuthState.SUBSCRIBED,
+            callback = videoActionCallback,
+            isOpenToWatch = viewModel.userAuthState == UserAuthState.SUBSCRIBED,
         )
     }
 

@@ -36,6 +36,8 @@ class ShortsActivity : Hilt_ShortsActivity() {
         binding = ActivityShortsBinding.inflate(layoutInflater)
         binding.layoutToolbar.setupNavigation(this)
         binding.layoutToolbar.moreCategoriesIcon.visibility = View.GONE
+        // Outside the main screen there is no nav host for the notifications list.
+        binding.layoutToolbar.notificationIcon.visibility = View.GONE
         setContentView(binding.root)
     }
 
