@@ -33,9 +33,10 @@ class MainViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * Read once at construction, as is userAuthState below.
+     * Read from the preferences on every access, so re-applying the locale picks up a language
+     * changed elsewhere. userAuthState below is read once at construction.
      */
-    val lang = languageSelectionUseCase.getLang()
+    val lang get() = languageSelectionUseCase.getLang()
 
     val userAuthState = userUseCases.getUserAuthState()
 
