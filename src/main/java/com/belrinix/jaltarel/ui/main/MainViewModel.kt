@@ -33,9 +33,10 @@ class MainViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * Read once at construction, as is userAuthState below.
+     * Read from the preferences on every access, so re-applying the locale picks up a language
+     * changed elsewhere. userAuthState below is read once at construction.
      */
-    val lang = languageSelectionUseCase.getLang()
+    val lang get() = languageSelectionUseCase.getLang()
 
     val userAuthState = userUseCases.getUserAuthState()
 
@@ -43,7 +44,7 @@ class MainViewModel @Inject constructor(
      * Each call invokes the use case again; keep the returned LiveData rather than re-calling per
      * observer.
      */
-    fun checkForceUpdate(): LiveData<AppResult<ForceUpdateResponse>> = settingsUseCases.forceUpdateUseCase()
+    fun checkForceUpdate(): LiveData<AppResult<ForceUpdateResponse?>> = settingsUseCases.forceUpdateUseCase()
 
     fun getNewGuestToken() = guestUseCase.getNewGuestToken()
 
@@ -73,10 +74,7 @@ class MainViewModel @Inject constructor(
 
     fun getVideoByCode(code: String) = videoUseCase.getVideoByCode(code)
 
-    /**
-     * A successful result may carry a null Popup.
-     */
-    fun getDisplayedPopup(): LiveData<AppResult<Popup?>> = settingsUseCases.popupUseCase()
+    fun getDisplayedPopup(): LiveData<AppResult<Popup>> = settingsUseCases.popupUseCase()
 
     companion object {
         private const val TAG = "MainViewModel"

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MoreCategoriesFragment : Fragment() {
+class MoreCategoriesFragment : Hilt_MoreCategoriesFragment() {
     @Inject
     lateinit var analytics: AnalyticsContract
 
@@ -39,7 +39,7 @@ class MoreCategoriesFragment : Fragment() {
         binding = FragmentMoreCategoriesBinding.inflate(layoutInflater, container, false)
         // Runs on every view creation, so returning here from the content screen logs both events
         // again.
-        analytics.trackDefaultNavigation("sports_tab")
+        analytics.trackDefaultNavigation("more_categories_tab")
         AppsFlyerTracker.logDefaultScreenView(requireContext(), "More categories")
         setupToolBar()
         getCategories()

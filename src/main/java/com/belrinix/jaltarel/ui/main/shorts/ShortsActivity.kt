@@ -34,8 +34,10 @@ class ShortsActivity : Hilt_ShortsActivity() {
         // Applied before inflation so the layout is inflated after the locale change.
         AppLanguage.setLocale(this, viewModel.appLAng)
         binding = ActivityShortsBinding.inflate(layoutInflater)
-        setupNavigation(binding.layoutToolbar, this)
+        binding.layoutToolbar.setupNavigation(this)
         binding.layoutToolbar.moreCategoriesIcon.visibility = View.GONE
+        // Outside the main screen there is no nav host for the notifications list.
+        binding.layoutToolbar.notificationIcon.visibility = View.GONE
         setContentView(binding.root)
     }
 
