@@ -1,0 +1,55 @@
+package com.belrinix.jaltarel
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.belrinix.jaltarel.ui.splash.SplashActivity
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Lets the app run, its clock included, until [done] holds; fails after about ten seconds. */
+fun runUntil(what: String, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "Timed out waiting for $what" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(5)
+    }
+}
+
+/** Starts the activity the intent names, as Android does, up to resumed. */
+fun launch(intent: Intent): Activity {
+    @Suppress("UNCHECKED_CAST")
+    val type = Class.forName(intent.component!!.className) as Class<Activity>
+    return Robolectric.buildActivity(type, intent).setup().get()
+}
+
+/** The launcher's start: the application is up, then SplashActivity. */
+fun startApp(): Activity = launch(Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java))
+
+/** Lets the app run until it starts another activity, then launches that one. */
+fun Activity.next(): Activity {
+    var started: Intent? = null
+    runUntil("an activity after ${javaClass.simpleName}") {
+        started = shadowOf(application).nextStartedActivity
+        started != null
+    }
+    return launch(started!!)
+}
+
+/** The texts a person sees on the activity's screen. */
+fun Activity.visibleTexts(): List<String> {
+    val texts = mutableListOf<String>()
+    fun walk(view: View) {
+        if (!view.isShown) return
+        if (view is TextView && view.text.isNotBlank()) texts.add(view.text.toString())
+        if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+    }
+    walk(window.decorView)
+    return texts
+}
