@@ -82,7 +82,10 @@ final class Catalogue {
         if (!items.isEmpty()) sections.put(id, new Section(id, ctx, type, title, items, null));
     }
 
-    /** Reads -Dstub.server.data (a file) if set, else the data.json beside this class; "{root}" becomes the server root. */
+    /**
+     * Reads -Dstub.server.data (a file) if set, else the data.json beside this class; "{root}" becomes the server root
+     * and "{site}" the site the app's share links open (the server's host, whose first path segment the app reads).
+     */
     static Catalogue load(String root) throws IOException {
         String file = System.getProperty("stub.server.data");
         String text;
@@ -94,7 +97,7 @@ final class Catalogue {
                 text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             }
         }
-        return new Catalogue(new JsonParser().parse(text.replace("{root}", root)).getAsJsonObject(), root);
+        return new Catalogue(new JsonParser().parse(text.replace("{root}", root).replace("{site}", root.replaceFirst("api/$", ""))).getAsJsonObject(), root);
     }
 
     // ---- small helpers
