@@ -71,6 +71,13 @@ class LinksTest : ServerTest() {
     }
 
     @Test
+    fun aGuestsLinkIsFollowedPastOnboarding() {
+        val onboarding = startApp(wrapped(videoLink("v0003b8tg"))).next()
+        onboarding.findViewById<android.view.View>(R.id.continue_as_guest_btn).performClick()
+        assertEquals("Desert Roads S1E3: Small Wins", onboarding.next().playedVideo().videoModel!!.title)
+    }
+
+    @Test
     fun aFirebaseDynamicLinkOpensTheSharedShow() {
         app.signUp()
         val show = app.showsUseCase.getShowDetails(2).success()!!

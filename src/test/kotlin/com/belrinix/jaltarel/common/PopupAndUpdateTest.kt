@@ -13,6 +13,7 @@ import com.belrinix.jaltarel.di.DataModule
 import com.belrinix.jaltarel.launch
 import com.belrinix.jaltarel.next
 import com.belrinix.jaltarel.runUntil
+import com.belrinix.jaltarel.ui.auth.AuthActivity
 import com.belrinix.jaltarel.startApp
 import com.belrinix.jaltarel.ui.splash.SplashActivity
 import com.belrinix.signUp
@@ -59,6 +60,21 @@ class PopupAndUpdateTest : ServerTest() {
         popup.findViewById<View>(R.id.ic_close).performClick()
         assertFalse(popup.isShowing)
         assertNull(shadowOf(main.application).nextStartedActivity)
+    }
+
+    @Test
+    fun aGuestIsOfferedToLogInFromThePopup() {
+        val onboarding = startApp().next()
+        onboarding.findViewById<View>(R.id.continue_as_guest_btn).performClick()
+        val main = onboarding.next()
+        val popup = shownDialog("the popup", R.id.login_btn)
+        assertEquals(View.VISIBLE, popup.findViewById<View>(R.id.layout_login).visibility)
+        assertEquals(View.VISIBLE, popup.findViewById<View>(R.id.ic_lock).visibility)
+        popup.findViewById<View>(R.id.login_btn).performClick()
+        assertFalse(popup.isShowing)
+        val login = main.nextStarted()
+        assertEquals(AuthActivity::class.java.name, login.component!!.className)
+        assertEquals("LOGIN", login.getStringExtra("AUTH_DIRECTION_KEY"))
     }
 
     @Test
