@@ -64,6 +64,22 @@ class LinksTest : ServerTest() {
     }
 
     @Test
+    fun aLaterPushReplacesTheNotificationAndWithoutALinkItsTapOpensHome() {
+        app.signUp()
+        startApp().next()
+        val service = Robolectric.buildService(JaltarelMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(bundleOf("title" to "First", "body" to "One", "click_action" to wrapped(videoLink("v0001m9ep")))))
+        service.onMessageReceived(RemoteMessage(bundleOf("title" to "Second", "body" to "Two")))
+        val notification = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Second", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+
+        val home = launch(shadowOf(notification.contentIntent).savedIntent)
+        runUntil("the home sections") { (home.findViewById<RecyclerView>(R.id.content_rv).adapter?.itemCount ?: 0) > 0 }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        assertNull(shadowOf(home.application).nextStartedActivity)
+    }
+
+    @Test
     fun aLinkTheLauncherIsGivenPlaysTheSharedVideo() {
         app.signUp()
         val main = startApp(wrapped(videoLink("v0002c5ud"))).next()
