@@ -15,6 +15,7 @@ import com.belrinix.jaltarel.next
 import com.belrinix.jaltarel.runUntil
 import com.belrinix.jaltarel.startApp
 import com.belrinix.jaltarel.ui.main.MainActivity
+import com.belrinix.jaltarel.ui.subscription.SubscriptionActivity
 import com.belrinix.signUp
 import com.belrinix.success
 import org.junit.Assert.assertEquals
@@ -71,6 +72,24 @@ class VideoOptionsTest : ServerTest() {
         // The person it was sent to opens it: a push-style link to the main screen.
         val opened = launch(MainActivity.getIntent(main, server.baseUrl() + "open?link=" + Uri.encode(link)))
         assertEquals(title, opened.playedVideo().videoModel!!.title.trim())
+    }
+
+    @Test
+    fun theSheetPlaysTheVideoAndAsksAPersonWithoutAPlanToSubscribeBeforeDownloading() {
+        app.signUp()
+        val main = homeWithoutPopup()
+        val (title, options) = firstVideoRow(main)
+        options.performClick()
+        shownDialog("the options sheet", R.id.watch_tv).findViewById<View>(R.id.watch_tv).performClick()
+        assertEquals(title, main.playedVideo().videoModel!!.title.trim())
+
+        options.performClick()
+        shownDialog("the options sheet", R.id.download_tv).findViewById<View>(R.id.download_tv).performClick()
+        val subscribe = shownDialog("the subscribe sheet", R.id.subscribe_btn)
+        assertEquals("Subscribe to download this video", subscribe.findViewById<TextView>(R.id.title_tv).text.toString())
+        assertEquals(View.GONE, subscribe.findViewById<View>(R.id.layout_login).visibility)
+        subscribe.findViewById<View>(R.id.subscribe_btn).performClick()
+        assertEquals(SubscriptionActivity::class.java.name, main.nextStarted().component!!.className)
     }
 
     /** The home screen of a signed-in user, once its first sections are on screen and the server's popup is closed. */
