@@ -3,6 +3,8 @@ package com.belrinix.jaltarel.main
 import android.app.Activity
 import android.view.View
 import android.widget.Spinner
+import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.belrinix.ServerTest
@@ -100,6 +102,42 @@ class MainTabsTest : ServerTest() {
         val shorts = main.screen.findViewById<RecyclerView>(R.id.jaltarel_shorts_rv)
         runUntil("the business shorts") { shorts.adapter?.itemCount ?: 0 > 0 }
         assertTrue(shorts.row(0).textView("Market Pulse short: Big Ideas") != null)
+
+        // Back leaves the list for the tab, then the tab for home, and home for the launcher.
+        main.onBackPressed()
+        main.at(R.id.navigation_business)
+        main.onBackPressed()
+        main.at(R.id.navigation_home)
+        assertEquals(R.id.navigation_home, main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId)
+        main.onBackPressed()
+        assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun theVideosListLoadsTheNextPageAtTheBottom() {
+        val main = signedInMain()
+        main.sectionsShown(9, "Shorts")
+        main.sections.clickViewAll("Trending clips")
+        val screen = main.at(R.id.videoVerticalListFragment)
+        val videos = screen.findViewById<RecyclerView>(R.id.videos_rv)
+        runUntil("the first page") { videos.adapter?.itemCount ?: 0 > 0 }
+        val page = videos.adapter!!.itemCount
+        val scroll = screen.findViewById<NestedScrollView>(R.id.scroll_view)
+        runUntil("the second page") {
+            scroll.scrollTo(0, scroll.getChildAt(0).height)
+            videos.adapter!!.itemCount >= 2 * page
+        }
+        val titleOf = { row: Int -> videos.row(row).findViewById<TextView>(R.id.title_tv).text.toString() }
+        assertTrue(titleOf(0) != titleOf(page))
+    }
+
+    @Test
+    fun homesLiveSectionOpensTheScheduleTab() {
+        val main = signedInMain()
+        main.sectionsShown(9, "Shorts")
+        main.sections.clickViewAll("Live and upcoming")
+        main.at(R.id.navigation_schedule)
+        assertEquals(R.id.navigation_schedule, main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId)
     }
 
     @Test
@@ -131,11 +169,13 @@ class MainTabsTest : ServerTest() {
         main.tab(R.id.navigation_schedule)
         val schedule = main.screen.findViewById<RecyclerView>(R.id.live_schedule_rv)
         runUntil("all categories' events") { schedule.textView("Cup Final Live") != null }
-        var business: View = main.screen.findViewById<View>(R.id.layout_categories).textView("Business")!!
+        var business: View = main.screen.findViewById<RecyclerView>(R.id.categories_rv).scrollToText("Business")
         while (!business.hasOnClickListeners()) business = business.parent as View
         business.performClick()
-        runUntil("the business events") { schedule.isShown && schedule.textView("Investor Summit") != null }
-        assertTrue(schedule.textView("Cup Final Live") == null)
+        // All categories show the sports final and the business summit of today; Business only the summit.
+        runUntil("the business events alone") {
+            schedule.isShown && schedule.textView("Investor Summit") != null && schedule.textView("Cup Final Live") == null
+        }
     }
 
     @Test

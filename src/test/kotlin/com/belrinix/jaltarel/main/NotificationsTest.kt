@@ -61,6 +61,7 @@ class NotificationsTest : ServerTest() {
         val onboarding = startApp().next()
         onboarding.findViewById<View>(R.id.continue_as_guest_btn).performClick()
         val main = onboarding.next()
+        runUntil("the guest token the main screen asks for") { !app.guestUseCase.getSavedGuest().isNullOrBlank() }
         val list = openNotifications(main)
         runUntil("the guest's notifications") { list.notifications > 0 }
         list.row(0).performClick()

@@ -46,6 +46,6 @@ class ShortsTest : ServerTest() {
         row.row(2).performClick()
         val shorts = main.awaitScreen(R.id.navigation_shorts).findViewById<ViewPager2>(R.id.jaltarel_shorts_rv).shorts()
         assertEquals("Desert Roads short: Second Chances", shorts.getItemAt(0)?.title)
-        assertEquals(1, shorts.snapshot().items.count { it.title == "Desert Roads short: Second Chances" })
+        assertEquals(1, shorts.snapshot().items.count { it.id == shorts.getItemAt(0)!!.id })
     }
 }
