@@ -18,6 +18,7 @@ import com.belrinix.jaltarel.visibleTexts
 import com.belrinix.signUp
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,8 +41,10 @@ class MainTabsTest : ServerTest() {
         awaitScreen(id)
     }
 
-    private fun Activity.sectionsShown(count: Int, title: String) =
-        runUntil("$count sections with \"$title\"") { sections.adapter?.itemCount == count && sections.textView(title) != null }
+    private fun Activity.sectionsShown(count: Int, title: String) = runUntil("$count sections with \"$title\"") {
+        val sections = shownFragment().view?.findViewById<RecyclerView>(R.id.content_rv)
+        sections?.adapter?.itemCount == count && sections.textView(title) != null
+    }
 
     private fun Activity.at(destination: Int) = awaitScreen(destination)
 
@@ -60,6 +63,20 @@ class MainTabsTest : ServerTest() {
     }
 
     @Test
+    fun homeOfflineShowsTheConnectionErrorAndTryAgainLoadsTheSections() {
+        app.signUp()
+        val intent = startApp().started()
+        network(false)
+        val main = launch(intent)
+        runUntil("the connection error") { main.findViewById<View>(R.id.layout_connection_error).isShown }
+        // The downloads shortcut is for subscribers only.
+        assertFalse(main.findViewById<View>(R.id.downloads_btn).isShown)
+        network(true)
+        main.findViewById<View>(R.id.retry_btn).performClick()
+        main.sectionsShown(9, "Shorts")
+    }
+
+    @Test
     fun homeViewAllOpensTheVideosShortsAndShowsLists() {
         val main = signedInMain()
         main.sectionsShown(9, "Shorts")
@@ -73,6 +90,7 @@ class MainTabsTest : ServerTest() {
 
         main.onBackPressed()
         main.at(R.id.navigation_home)
+        runUntil("home's sections again") { main.shownFragment().view?.findViewById<RecyclerView>(R.id.content_rv)?.adapter?.itemCount == 9 }
         main.sections.clickViewAll("Shorts")
         main.at(R.id.shortsGridListFragment)
         val shorts = main.screen.findViewById<RecyclerView>(R.id.jaltarel_shorts_rv)
@@ -81,6 +99,7 @@ class MainTabsTest : ServerTest() {
 
         main.onBackPressed()
         main.at(R.id.navigation_home)
+        runUntil("home's sections again") { main.shownFragment().view?.findViewById<RecyclerView>(R.id.content_rv)?.adapter?.itemCount == 9 }
         main.sections.clickViewAll("Popular shows")
         main.at(R.id.showsListFragment)
         val shows = main.screen.findViewById<RecyclerView>(R.id.recycler_view)
@@ -117,7 +136,7 @@ class MainTabsTest : ServerTest() {
     fun theVideosListLoadsTheNextPageAtTheBottom() {
         val main = signedInMain()
         main.sectionsShown(9, "Shorts")
-        main.sections.clickViewAll("Trending clips")
+        main.sections.clickViewAll("Latest episodes")
         val screen = main.at(R.id.videoVerticalListFragment)
         val videos = screen.findViewById<RecyclerView>(R.id.videos_rv)
         runUntil("the first page") { videos.adapter?.itemCount ?: 0 > 0 }
@@ -128,7 +147,8 @@ class MainTabsTest : ServerTest() {
             videos.adapter!!.itemCount >= 2 * page
         }
         val titleOf = { row: Int -> videos.row(row).findViewById<TextView>(R.id.title_tv).text.toString() }
-        assertTrue(titleOf(0) != titleOf(page))
+        assertEquals("Night Shift S1E3: Golden Hour", titleOf(0))
+        assertTrue(titleOf(page) != titleOf(0))
     }
 
     @Test

@@ -2,6 +2,8 @@ package com.belrinix.jaltarel.main
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import java.time.Duration
 import android.view.View
@@ -15,7 +17,9 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.belrinix.jaltarel.R
 import com.belrinix.jaltarel.runUntil
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** The nav controller of the activity's nav host [hostId] (the main screen's by default). */
 fun Activity.nav(hostId: Int = R.id.nav_host_fragment_activity_main): NavController = host(hostId).navController
@@ -95,4 +99,12 @@ fun Activity.started(): Intent {
         intent != null
     }
     return intent!!
+}
+
+/** Cuts (or restores) the device's network as the app's connectivity check sees it. */
+fun network(on: Boolean) {
+    val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+    val capabilities = ShadowNetworkCapabilities.newInstance()
+    if (on) shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+    shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
 }

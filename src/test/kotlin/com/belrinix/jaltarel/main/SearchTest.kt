@@ -60,6 +60,19 @@ class SearchTest : ServerTest() {
     }
 
     @Test
+    fun offlineTheSearchOffersTryAgain() {
+        val search = openSearch()
+        network(false)
+        search.findViewById<EditText>(R.id.search_et).setText("desert")
+        runUntil("the connection error") { search.findViewById<View>(R.id.layout_connection_error).isShown }
+        assertFalse(search.findViewById<View>(R.id.search_et).isShown)
+        network(true)
+        search.findViewById<View>(R.id.retry_btn).performClick()
+        assertTrue(search.isFinishing)
+        assertEquals(SearchActivity::class.java.name, search.started().component!!.className)
+    }
+
+    @Test
     fun aShortFoundOpensTheShortsPlayerOnIt() {
         val search = openSearch()
         search.findViewById<EditText>(R.id.search_et).setText("Second Chances")
