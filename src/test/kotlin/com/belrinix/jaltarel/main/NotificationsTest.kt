@@ -12,7 +12,13 @@ import com.belrinix.jaltarel.startApp
 import com.belrinix.jaltarel.ui.auth.AuthActivity
 import com.belrinix.jaltarel.ui.subscription.SubscriptionActivity
 import com.belrinix.signUp
+import com.belrinix.subscribe
+import com.belrinix.success
+import com.belrinix.jaltarel.ui.players.JaltarelPlayerActivity
+import com.belrinix.jaltarel.ui.players.models.PlayedVideoMetaData
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +41,8 @@ class NotificationsTest : ServerTest() {
         app.signUp()
         val list = openNotifications(startApp().next())
         runUntil("the first notifications") { list.notifications > 0 }
+        // The empty state's "explore shows" stays hidden while there are notifications.
+        assertFalse(list.rootView.findViewById<View>(R.id.explore_shows_btn).isShown)
         assertEquals("Now streaming: Football Weekly clip: Small Wins", list.row(0).findViewById<android.widget.TextView>(R.id.title_tv).text)
         runUntil("all the pages") {
             list.scrollToPosition(list.notifications - 1)
@@ -54,6 +62,29 @@ class NotificationsTest : ServerTest() {
         assertNull(shadowOf(main.application).nextStartedActivity)
         list.row(0).performClick()
         assertEquals(SubscriptionActivity::class.java.name, main.started().component!!.className)
+    }
+
+    @Test
+    fun aSubscriberHasTheSettingsShortcutAndPlaysTheNotifiedVideo() {
+        val user = app.signUp()
+        app.subscribe(server, user, 1)
+        app.userUseCases.getUpdatedUserData().success()
+        val main = startApp().next()
+        val list = openNotifications(main)
+        assertTrue(main.findViewById<View>(R.id.ic_filter).isShown)
+        runUntil("the notifications") { list.notifications > 0 }
+        list.row(0).performClick() // Football Weekly clip: Small Wins, video 155
+        val player = main.started()
+        assertEquals(JaltarelPlayerActivity::class.java.name, player.component!!.className)
+        assertEquals("155", (player.getSerializableExtra("VIDEO_META_DATA") as PlayedVideoMetaData).videoId)
+    }
+
+    @Test
+    fun aRegisteredUserHasNoSettingsShortcut() {
+        app.signUp()
+        val main = startApp().next()
+        openNotifications(main)
+        assertFalse(main.findViewById<View>(R.id.ic_filter).isShown)
     }
 
     @Test

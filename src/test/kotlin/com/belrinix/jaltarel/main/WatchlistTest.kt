@@ -12,6 +12,7 @@ import com.belrinix.jaltarel.startApp
 import com.belrinix.jaltarel.ui.common.bottom_sheet.video_options_bottom_sheet.VideoOptionsBottomSheetDialog
 import com.belrinix.jaltarel.ui.players.JaltarelPlayerActivity
 import com.belrinix.signUp
+import com.belrinix.jaltarel.ui.main.MainActivity
 import com.belrinix.succeeds
 import com.belrinix.success
 import org.junit.Assert.assertEquals
@@ -89,5 +90,8 @@ class WatchlistTest : ServerTest() {
         app.signUp()
         val account = openWatchlist()
         runUntil("the empty watchlist") { account.findViewById<View>(R.id.empty_list_layout).isShown }
+        // Its button takes the person back to the main screen to find shows.
+        account.findViewById<View>(R.id.explore_shows_btn).performClick()
+        assertEquals(MainActivity::class.java.name, account.started().component!!.className)
     }
 }
