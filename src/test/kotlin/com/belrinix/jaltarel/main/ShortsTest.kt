@@ -1,5 +1,7 @@
 package com.belrinix.jaltarel.main
 
+import android.content.Intent
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.belrinix.ServerTest
@@ -33,6 +35,18 @@ class ShortsTest : ServerTest() {
         val shorts = player.shorts()
         assertEquals("Desert Roads short: Fresh Start", shorts.getItemAt(0)?.title)
         runUntil("the first short on screen") { player.textView("Desert Roads short: Fresh Start") != null }
+
+        // Swiping on plays the next short, whose share button shares that short's link.
+        player.currentItem = 1
+        runUntil("the second short") { player.textView("Desert Roads short: First Light") != null }
+        val page = (player.getChildAt(0) as RecyclerView).layoutManager!!.findViewByPosition(1)!!
+        runUntil("the page's share button") { page.findViewById<View>(R.id.layout_share).hasOnClickListeners() }
+        page.findViewById<View>(R.id.layout_share).performClick()
+        val share = main.started()
+        assertEquals(Intent.ACTION_CHOOSER, share.action)
+        @Suppress("DEPRECATION")
+        val text = share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)
+        assertEquals(shorts.getItemAt(1)!!.jaltarelLink, text)
     }
 
     @Test
