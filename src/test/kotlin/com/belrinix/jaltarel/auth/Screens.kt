@@ -1,0 +1,32 @@
+package com.belrinix.jaltarel.auth
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.belrinix.jaltarel.runUntil
+import org.robolectric.shadows.ShadowToast
+
+/** Small steps a person takes on a screen, for the auth/account/settings/subscription tests. */
+
+/** Types [text] into the field [fieldId] inside the included layout [layoutId] (or the field itself). */
+fun Activity.type(layoutId: Int, fieldId: Int, text: String) =
+    findViewById<View>(layoutId).findViewById<EditText>(fieldId).setText(text)
+
+fun Activity.tap(id: Int) = check(findViewById<View>(id).performClick()) { "nothing handles the tap" }
+
+/** The destination id the activity's nav host shows. */
+fun Activity.destination(navHostId: Int): Int? = navHost(navHostId).navController.currentDestination?.id
+
+private fun Activity.navHost(navHostId: Int) =
+    (this as AppCompatActivity).supportFragmentManager.findFragmentById(navHostId) as NavHostFragment
+
+/** Runs the app until the nav host shows [destinationId] with its screen resumed. */
+fun Activity.waitFor(navHostId: Int, destinationId: Int) =
+    runUntil("destination ${resources.getResourceEntryName(destinationId)}") {
+        destination(navHostId) == destinationId &&
+            navHost(navHostId).childFragmentManager.primaryNavigationFragment?.isResumed == true
+    }
+
+fun waitForToast(text: String) = runUntil("the toast '$text'") { ShadowToast.getTextOfLatestToast() == text }
