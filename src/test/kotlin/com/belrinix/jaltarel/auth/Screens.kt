@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import com.belrinix.jaltarel.runUntil
 import org.robolectric.shadows.ShadowToast
@@ -25,8 +26,10 @@ private fun Activity.navHost(navHostId: Int) =
 /** Runs the app until the nav host shows [destinationId] with its screen resumed. */
 fun Activity.waitFor(navHostId: Int, destinationId: Int) =
     runUntil("destination ${resources.getResourceEntryName(destinationId)}") {
-        destination(navHostId) == destinationId &&
-            navHost(navHostId).childFragmentManager.primaryNavigationFragment?.isResumed == true
+        val shown = navHost(navHostId).childFragmentManager.primaryNavigationFragment
+        val destination = navHost(navHostId).navController.currentDestination
+        destination?.id == destinationId && shown?.isResumed == true &&
+            shown.javaClass.name == (destination as? FragmentNavigator.Destination)?.className
     }
 
 fun waitForToast(text: String) = runUntil("the toast '$text'") { ShadowToast.getTextOfLatestToast() == text }
