@@ -6,7 +6,14 @@ import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
+import com.belrinix.jaltarel.R
+import com.belrinix.jaltarel.next
 import com.belrinix.jaltarel.runUntil
+import com.belrinix.jaltarel.startApp
+import com.belrinix.jaltarel.ui.account.AccountActivity
+import com.belrinix.jaltarel.ui.main.MainActivity
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Small steps a person takes on a screen, for the auth/account/settings/subscription tests. */
@@ -33,3 +40,26 @@ fun Activity.waitFor(navHostId: Int, destinationId: Int) =
     }
 
 fun waitForToast(text: String) = runUntil("the toast '$text'") { ShadowToast.getTextOfLatestToast() == text }
+
+fun string(id: Int): String = RuntimeEnvironment.getApplication().getString(id)
+
+/** From the launcher to the home screen, then the main toolbar's account icon opens AccountActivity. */
+fun openAccount(): Activity {
+    val main = startApp().next()
+    if (main !is MainActivity) { // a guest: onboarding first
+        main.tap(R.id.continue_as_guest_btn)
+        return openAccountFrom(main.next())
+    }
+    return openAccountFrom(main)
+}
+
+private fun openAccountFrom(main: Activity): Activity {
+    runUntil("the home toolbar") { main.findViewById<View>(R.id.account_icon)?.isShown == true }
+    main.tap(R.id.account_icon)
+    return main.next().also { check(it is AccountActivity) }
+}
+
+/** The bottom sheet or dialog on screen now. */
+fun latestDialog(): android.app.Dialog = ShadowDialog.getLatestDialog()!!
+
+fun android.app.Dialog.tap(id: Int) = check(findViewById<View>(id).performClick())
