@@ -35,6 +35,7 @@ class PlansTest : ServerTest() {
 
     /** Account screen's Get premium opens the plans, listed once the billing client has answered. */
     private fun openPlans(): Activity {
+        PlayStore.install()
         val account = openAccount()
         account.tap(R.id.get_premium_tv)
         val plans = account.next().also { assertTrue(it is SubscriptionActivity) }
