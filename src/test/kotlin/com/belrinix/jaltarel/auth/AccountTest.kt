@@ -60,7 +60,8 @@ class AccountTest : ServerTest() {
         settings.tap(R.id.edit_name_tv)
         settings.findViewById<EditText>(R.id.nameEt).setText("Rana H")
         settings.tap(R.id.update_name_tv)
-        runUntil("the new name shown") { "Rana H" in settings.visibleTexts() }
+        val nameShown = settings.findViewById<android.widget.TextView>(R.id.user_name_tv)
+        runUntil("the new name shown") { nameShown.isShown && nameShown.text.toString() == "Rana H" }
         assertEquals("Rana H", app.userUseCases.getUpdatedUserData().success().name)
 
         settings.tap(R.id.change_password_tv)
@@ -146,5 +147,23 @@ class AccountTest : ServerTest() {
         val main = account.next()
         assertTrue(main is MainActivity)
         assertEquals("ar", main.resources.configuration.locales[0].language)
+    }
+    @Test
+    fun deletingNeedsAReasonAndTheRightPassword() {
+        val email = app.signUp("pass-1").email!!
+        val settings = openSettings()
+        settings.tap(R.id.delete_account_tv)
+        settings.waitFor(settingsHost, R.id.deleteAccountFragment)
+        settings.tap(R.id.continue_btn)
+        waitForToast("Please select reason")
+        assertTrue(!settings.findViewById<View>(R.id.layout_confirm_delete).isShown)
+        val reasons = settings.findViewById<RecyclerView>(R.id.reason_recycler_view)
+        runUntil("the reasons") { reasons.childCount > 0 }
+        reasons.getChildAt(0).performClick()
+        settings.tap(R.id.continue_btn)
+        settings.type(R.id.password_layout, R.id.password_edit_text, "pass-2")
+        settings.tap(R.id.delete_account_btn)
+        waitForToast("The password is incorrect.")
+        app.authUseCases.loginUseCase(email, "pass-1").success()
     }
 }

@@ -11,6 +11,7 @@ import com.belrinix.jaltarel.startApp
 import com.belrinix.jaltarel.ui.auth.AuthActivity
 import com.belrinix.jaltarel.ui.main.MainActivity
 import com.belrinix.jaltarel.visibleTexts
+import com.belrinix.await
 import com.belrinix.signUp
 import com.facebook.AccessToken
 import com.facebook.AccessTokenSource
@@ -139,6 +140,77 @@ class AuthTest : ServerTest() {
         auth.waitFor(host, R.id.loginFragment)
         auth.logIn(email, "new-pass")
         auth.reachesMain()
+    }
+
+    @Test
+    fun signUpRefusesAnInvalidEmailOnScreenAndATakenOneWithTheServersMessage() {
+        val taken = signedOutAccount("pass-1")
+        val auth = openAuth(R.id.signup_btn)
+        auth.type(R.id.name_layout, R.id.nameEt, "Rana")
+        auth.type(R.id.email_layout, R.id.emailEt, "not-an-email")
+        auth.type(R.id.password_layout, R.id.password_edit_text, "pass-2")
+        auth.tap(R.id.create_account_btn)
+        assertTrue(auth.findViewById<android.view.View>(R.id.email_layout).findViewById<android.view.View>(R.id.email_error_tv).isShown)
+        auth.type(R.id.email_layout, R.id.emailEt, taken)
+        auth.tap(R.id.create_account_btn)
+        waitForToast("The email has already been taken.")
+        assertEquals(R.id.signUpFragment, auth.destination(host))
+        assertEquals(null, app.userUseCases.getSavedUser())
+    }
+
+    @Test
+    fun theVerifyScreenResendsTheCodeOnceTheCountdownEnds() {
+        val auth = openAuth(R.id.signup_btn)
+        val email = "resend.${System.nanoTime()}@example.org"
+        auth.type(R.id.name_layout, R.id.nameEt, "Rana")
+        auth.type(R.id.email_layout, R.id.emailEt, email)
+        auth.type(R.id.password_layout, R.id.password_edit_text, "pass-3")
+        auth.tap(R.id.create_account_btn)
+        auth.waitFor(host, R.id.verifyFragment)
+        val codes = mutableListOf<String>()
+        server.setVerificationCodeListener { to, code -> if (to == email) synchronized(codes) { codes.add(code) } }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61))
+        assertEquals("00:0", auth.findViewById<android.widget.TextView>(R.id.timer_tv).text.toString())
+        auth.tap(R.id.resend_link_btn)
+        runUntil("a second code emailed") { synchronized(codes) { codes.size == 1 } }
+        assertTrue(!auth.findViewById<android.view.View>(R.id.resend_link_btn).isEnabled)
+        server.setVerificationCodeListener(null)
+    }
+
+    @Test
+    fun aWrongCodeOrUnmatchedPasswordsKeepTheUserOnTheStep() {
+        val email = signedOutAccount("old-pass")
+        val auth = openAuth(R.id.login_btn)
+        auth.type(R.id.email_layout, R.id.emailEt, email)
+        auth.tap(R.id.forgot_password_btn)
+        auth.waitFor(host, R.id.sendVerificationCodeFragment)
+        auth.tap(R.id.reset_password_btn)
+        auth.waitFor(host, R.id.otpFragment)
+        val code = server.lastVerificationCode(email)!!
+        val wrong = if (code == "0000") "1111" else "0000"
+        auth.findViewById<android.widget.EditText>(R.id.otp_view).setText(wrong)
+        waitForToast("The verification code is invalid.")
+        assertEquals(R.id.otpFragment, auth.destination(host))
+        auth.findViewById<android.widget.EditText>(R.id.otp_view).setText(code)
+        auth.waitFor(host, R.id.resetPasswordFragment)
+        auth.type(R.id.new_password_layout, R.id.password_edit_text, "new-pass")
+        auth.type(R.id.confirm_password_layout, R.id.password_edit_text, "new-pas")
+        auth.tap(R.id.submit_btn)
+        waitForToast(string(R.string.err_not_same_password))
+        assertEquals(R.id.resetPasswordFragment, auth.destination(host))
+        app.authUseCases.loginUseCase(email, "old-pass").await().let { assertEquals(com.belrinix.domain.mapper.Status.SUCCESS, it.status) }
+    }
+
+    @Test
+    fun aGoogleSignInThatFailedLogsNobodyIn() {
+        val auth = openAuth(R.id.login_btn)
+        auth.tap(R.id.login_google_btn)
+        val request = shadowOf(auth).nextStartedActivityForResult
+        shadowOf(auth).receiveResult(request.intent, Activity.RESULT_CANCELED, Intent())
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val started = generateSequence { shadowOf(auth.application).nextStartedActivity }.toList()
+        assertTrue(started.none { it.component?.className == MainActivity::class.java.name })
+        assertEquals(null, app.userUseCases.getSavedUser())
     }
 
     /** The intent Facebook's login activity returns after a successful login with [token]. */
