@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** Small steps a person takes on a screen, for the auth/account/settings/subscription tests. */
 
-/** Types [text] into the field [fieldId] inside the included layout [layoutId] (or the field itself). */
+/** Types [text] into the field [fieldId] inside the included layout [layoutId]. */
 fun Activity.type(layoutId: Int, fieldId: Int, text: String) =
     findViewById<View>(layoutId).findViewById<EditText>(fieldId).setText(text)
 
