@@ -208,6 +208,7 @@ class MainTabsTest : ServerTest() {
         val more = launch(intent)
         val host = R.id.nav_host_fragment_activity_more_categories
         val categories = more.findViewById<RecyclerView>(R.id.categories_rv)
+        runUntil("the channels") { (categories.adapter?.itemCount ?: 0) > 0 }
         var drama: View = categories.scrollToText("Drama")
         while (!drama.hasOnClickListeners()) drama = drama.parent as View
         drama.performClick()
