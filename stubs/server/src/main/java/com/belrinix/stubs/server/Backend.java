@@ -201,6 +201,11 @@ final class Backend {
         return tvOtps.get(uniqueCode);
     }
 
+    /** The content type of the stand-in video files; StubServer sends them at network pace. */
+    static final String VIDEO_MP4 = "video/mp4";
+    /** Every video under media/videos: 2 MiB of bytes (players cannot decode here, downloads only store them). */
+    private static final byte[] VIDEO_BYTES = new byte[2 << 20];
+
     // ---- dispatch
 
     synchronized Resp serve(Req r) {
@@ -221,6 +226,7 @@ final class Backend {
         if (r.path.startsWith("media/") && (r.path.endsWith(".png") || r.path.endsWith(".jpg"))) {
             return new Resp(200, "image/png", PIXEL_PNG, null);
         }
+        if (r.path.startsWith("media/") && r.path.endsWith(".mp4")) return new Resp(200, VIDEO_MP4, VIDEO_BYTES, null);
         return Resp.text(404, "Not found");
     }
 

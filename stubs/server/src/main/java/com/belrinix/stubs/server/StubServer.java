@@ -1,6 +1,6 @@
 // The app's backend stand-in for tests and local runs: a small in-memory server (JDK HttpServer + Gson)
 // serving every route of the app's Retrofit services under "<root>/api/", a billing stand-in under
-// "<root>/checkout/" and placeholder images under "<root>/media/".
+// "<root>/checkout/" and placeholder images and videos under "<root>/media/".
 package com.belrinix.stubs.server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -104,6 +104,20 @@ public final class StubServer {
         Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
     }
 
+    /** Sends a video in 32 KiB pieces 25 ms apart (about 1.3 MB/s), so a download is seen in progress. */
+    private static void writePaced(OutputStream out, byte[] body) throws IOException {
+        for (int at = 0; at < body.length; at += 32 << 10) {
+            out.write(body, at, Math.min(32 << 10, body.length - at));
+            out.flush();
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                throw new IOException("interrupted", e);
+            }
+        }
+    }
+
     private void handle(HttpExchange ex) throws IOException {
         Resp resp;
         try {
@@ -121,7 +135,8 @@ public final class StubServer {
         ex.sendResponseHeaders(resp.status, body.length == 0 ? -1 : body.length);
         if (body.length > 0) {
             try (OutputStream out = ex.getResponseBody()) {
-                out.write(body);
+                if (Backend.VIDEO_MP4.equals(resp.contentType)) writePaced(out, body);
+                else out.write(body);
             }
         }
         ex.close();

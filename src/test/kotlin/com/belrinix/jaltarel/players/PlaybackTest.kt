@@ -1,0 +1,77 @@
+package com.belrinix.jaltarel.players
+
+import android.view.View
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.belrinix.ServerTest
+import com.belrinix.domain.watch_jaltarel_videos.model.VideoModel
+import com.belrinix.jaltarel.R
+import com.belrinix.jaltarel.launch
+import com.belrinix.jaltarel.runUntil
+import com.belrinix.jaltarel.ui.players.JaltarelPlayerActivity
+import com.belrinix.jaltarel.ui.players.models.PlayedVideoMetaData
+import com.belrinix.jaltarel.ui.subscription.SubscriptionActivity
+import com.belrinix.signUp
+import com.google.android.exoplayer2.ui.PlayerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Job 10: the online player behind its subscription check, with the intent the app builds for a tapped video. */
+@RunWith(RobolectricTestRunner::class)
+class PlaybackTest : ServerTest() {
+
+    private fun play(video: VideoModel) =
+        launch(JaltarelPlayerActivity.getIntent(RuntimeEnvironment.getApplication(), PlayedVideoMetaData(video.id, video)))
+
+    @Test
+    fun aRegisteredUserGetsTheSubscribeOverlayOnAPaidEpisodeAndPlaysAFreeOneWithAds() {
+        app.signUp()
+        val (free, paid) = app.cityLightsEpisodes()
+        val locked = play(paid)
+        runUntil("the subscribe overlay") { locked.findViewById<View>(R.id.layout_home_subscribe).isShown }
+        val playerView = locked.findViewById<PlayerView>(R.id.player_view)
+        assertEquals(View.INVISIBLE, playerView.visibility)
+        assertNull(playerView.player)
+        locked.findViewById<View>(R.id.subscribe_btn).performClick()
+        assertEquals(SubscriptionActivity::class.java.name,
+            shadowOf(locked.application).nextStartedActivity.component!!.className)
+
+        val player = play(free).playerIn()
+        assertEquals(free.videoLink, player.playing)
+        // No plan: the ad tag rides on the item (the IMA loader is a stand-in here).
+        assertNotNull(player.currentMediaItem!!.localConfiguration!!.adsConfiguration)
+    }
+
+    @Test
+    fun aSubscriberWithoutAdsPlaysAPaidEpisodeAndPlaysNextFromTheRelatedVideos() {
+        app.subscriber(server, planId = 2)
+        val paid = app.cityLightsEpisodes()[1]
+        val activity = play(paid)
+        val player = activity.playerIn()
+        assertEquals(paid.videoLink, player.playing)
+        assertNull(player.currentMediaItem!!.localConfiguration!!.adsConfiguration)
+
+        // The related row: the playing video first, then the server's related videos.
+        val related = activity.findViewById<RecyclerView>(R.id.videos_rv)
+        var items = emptyList<VideoModel>()
+        runUntil("the related videos") {
+            @Suppress("UNCHECKED_CAST")
+            items = (related.adapter as PagingDataAdapter<VideoModel, *>).snapshot().items
+            items.size > 1
+        }
+        assertEquals(paid.id, items[0].id)
+        activity.findViewById<View>(R.id.play_next_tv).performClick()
+        var next: String? = null
+        runUntil("the next video playing") {
+            next = activity.findViewById<PlayerView>(R.id.player_view).player?.playing
+            next != paid.videoLink
+        }
+        assertEquals(items[1].videoLink, next)
+    }
+}
