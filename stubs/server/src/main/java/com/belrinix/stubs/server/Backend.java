@@ -226,7 +226,15 @@ final class Backend {
         if (r.path.startsWith("media/") && (r.path.endsWith(".png") || r.path.endsWith(".jpg"))) {
             return new Resp(200, "image/png", PIXEL_PNG, null);
         }
-        if (r.path.startsWith("media/") && r.path.endsWith(".mp4")) return new Resp(200, VIDEO_MP4, VIDEO_BYTES, null);
+        if (r.path.startsWith("media/") && r.path.endsWith(".mp4")) {
+            // A resumed download asks for the rest: "Range: bytes=<from>-" answers 206 with the bytes from there.
+            String range = r.header("Range");
+            int from = range != null && range.matches("bytes=\\d+-.*") ? Integer.parseInt(range.substring(6, range.indexOf('-'))) : 0;
+            if (from > 0 && from < VIDEO_BYTES.length) {
+                return new Resp(206, VIDEO_MP4, java.util.Arrays.copyOfRange(VIDEO_BYTES, from, VIDEO_BYTES.length), null);
+            }
+            return new Resp(200, VIDEO_MP4, VIDEO_BYTES, null);
+        }
         return Resp.text(404, "Not found");
     }
 

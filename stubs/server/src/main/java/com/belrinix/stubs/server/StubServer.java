@@ -104,13 +104,13 @@ public final class StubServer {
         Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
     }
 
-    /** Sends a video in 32 KiB pieces 25 ms apart (about 1.3 MB/s), so a download is seen in progress. */
+    /** Sends a video in 32 KiB pieces 50 ms apart (about 650 kB/s), so a download is seen in progress. */
     private static void writePaced(OutputStream out, byte[] body) throws IOException {
         for (int at = 0; at < body.length; at += 32 << 10) {
             out.write(body, at, Math.min(32 << 10, body.length - at));
             out.flush();
             try {
-                Thread.sleep(25);
+                Thread.sleep(50);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 throw new IOException("interrupted", e);
