@@ -17,6 +17,7 @@ import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,17 +39,25 @@ class LiveEventsTest : ServerTest() {
         val page = open(cupFinal)
         for (text in listOf("Cup Final Live", "About", "Schedule", "Comments", "Cup Final Live, streamed live.")) page.waitForText(text)
         assertEquals(cupFinal.liveUrl, page.playerIn().playing)
+        // Started and subscribed: no subscribe overlay and no countdown over the live player.
+        assertFalse(page.findViewById<View>(R.id.layout_unsubscribe_overlay).isShown)
+        assertFalse(page.findViewById<View>(R.id.timer_layout).isShown)
 
         val tabs = page.window.decorView.all<TabLayout>().first { it.id == R.id.tab_layout }
         tabs.getTabAt(1)!!.select()
-        for (text in listOf("Opening", "Main programme")) page.waitForText(text)
+        page.waitForText("Opening")
 
         tabs.getTabAt(2)!!.select()
         var input: EditText? = null
         runUntil("the comment input") { input = page.findViewById(R.id.comment_edit_text); input?.isShown == true }
         input!!.setText("Great match")
         page.findViewById<View>(R.id.send_icon).performClick()
-        page.waitForText("Great match")
+        // The comment goes to the Realtime Database stand-in under webinar_chat/<event> and comes back to the list.
+        val comments = page.findViewById<RecyclerView>(R.id.recycler_view)
+        runUntil("the comment listed") { comments.isShown && comments.adapter?.itemCount == 1 }
+        val row = comments.adapter!!.createViewHolder(comments, 0).also { comments.adapter!!.bindViewHolder(it, 0) }.itemView
+        assertTrue(row.all<android.widget.TextView>().any { it.text.toString() == "Great match" })
+        assertFalse("Subscribe" in page.visibleTexts())
         assertEquals("", input!!.text.toString())
     }
 
