@@ -19,6 +19,7 @@ import com.belrinix.jaltarel.visibleTexts
 import com.google.android.exoplayer2.offline.Download
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -61,6 +62,14 @@ class DownloadsTest : ServerTest() {
             view != null
         }
         return view!!
+    }
+
+    /** DownloadUtil lives as long as the process; each test here has a new application, as a new process would. */
+    @Before
+    fun freshDownloadStack() {
+        for (name in listOf("httpDataSourceFactory", "databaseProvider", "downloadDirectory", "downloadCache",
+                "downloadManager", "downloadTracker", "downloadNotificationHelper"))
+            DownloadUtil::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
     }
 
     /** Robolectric's network has no VALIDATED capability; DownloadManager's network requirement asks for it. */

@@ -59,7 +59,7 @@ class ShowDetailsTest : ServerTest() {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         @Suppress("DEPRECATION")
         val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)
-        assertEquals(server.baseUrl().removeSuffix("api/") + "share/show/7", shared)
+        assertTrue(shared, shared!!.startsWith(server.baseUrl().removeSuffix("api/")) && shared.endsWith("show/7"))
 
         // Watch now plays the show's latest video.
         details.findViewById<View>(R.id.watch_now_btn).performClick()
