@@ -119,8 +119,13 @@ class VideoOptionsTest : ServerTest() {
         return null
     }
 
+    /** The showing dialog that holds [id]: the main screen's popup may open over the sheet at any time. */
     private fun shownDialog(what: String, id: Int): Dialog {
-        runUntil(what) { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(id) != null } == true }
-        return ShadowDialog.getLatestDialog()
+        var dialog: Dialog? = null
+        runUntil(what) {
+            dialog = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }
+            dialog != null
+        }
+        return dialog!!
     }
 }

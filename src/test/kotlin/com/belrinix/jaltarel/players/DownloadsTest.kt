@@ -58,7 +58,9 @@ class DownloadsTest : ServerTest() {
     private fun sheet(id: Int): View {
         var view: View? = null
         runUntil("a sheet with its option") {
-            view = ShadowDialog.getLatestDialog()?.takeIf(Dialog::isShowing)?.findViewById<View>(id)?.takeIf { it.isShown }
+            // Any showing dialog: the main screen's popup may open over the sheet at any time.
+            view = ShadowDialog.getShownDialogs().filter(Dialog::isShowing)
+                .firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf(View::isShown) }
             view != null
         }
         return view!!

@@ -47,8 +47,12 @@ class ShowDetailsTest : ServerTest() {
         val clips = details.findViewById<RecyclerView>(R.id.clips_rv)
         runUntil("the clips") { clips.childCount > 0 }
         clips.getChildAt(0).findViewById<View>(R.id.options_menu).performClick()
-        runUntil("the options sheet") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.save_tv)?.isShown == true }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.save_un_save_layout).performClick()
+        var sheet: android.app.Dialog? = null
+        runUntil("the options sheet") {
+            sheet = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.save_tv)?.isShown == true }
+            sheet != null
+        }
+        sheet!!.findViewById<View>(R.id.save_un_save_layout).performClick()
         runUntil("the clip on the server's watchlist") {
             app.saveVideoUseCase.mySavedVideos().success().map { it.title } == listOf("City Lights clip: New Ground")
         }
