@@ -45,8 +45,6 @@ import com.belrinix.domain.watch_jaltarel_videos.use_case.WatchOpenVideoUseCase
 import com.belrinix.jaltarel.di.ApiServicesModule
 import com.belrinix.jaltarel.di.DataModule
 import com.belrinix.stubs.server.StubServer
-import com.bumptech.glide.Glide
-import org.junit.Before
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.robolectric.RuntimeEnvironment
@@ -117,8 +115,4 @@ abstract class ServerTest {
     }
 
     protected val app = AppGraph()
-
-    /** Glide is one per process and keeps the application it first saw; each test has a new one. */
-    @Before
-    fun freshGlide() = Glide.tearDown()
 }
