@@ -1607,7 +1607,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           return (T) new ManageSubscriptionViewModel(viewModelCImpl.subscriptionUseCases(), viewModelCImpl.userUseCases());
 
           case 9: // com.belrinix.jaltarel.ui.settings.notifications_settings.NotificationSettingsViewModel 
-          return (T) new NotificationSettingsViewModel(viewModelCImpl.notificationsUseCase());
+          return (T) new NotificationSettingsViewModel(viewModelCImpl.notificationsUseCase(), viewModelCImpl.watchJaltarelShowsUseCase());
 
           case 10: // com.belrinix.jaltarel.ui.notifications.NotificationsViewModel 
           return (T) new NotificationsViewModel(viewModelCImpl.notificationsUseCase(), viewModelCImpl.userUseCases());

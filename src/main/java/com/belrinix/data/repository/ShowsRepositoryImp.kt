@@ -35,6 +35,10 @@ class ShowsRepositoryImp @Inject constructor(private val apiService: ShowsApiSer
         return apiService.getShowDetails(id)
     }
 
+    override suspend fun getShowsBanners(): ServerResponse<List<ShowModel>> {
+        return apiService.getShowsBanners()
+    }
+
     override suspend fun getShowSections(id: Int): Response<ServerResponse<List<ContentSection>>> {
         return apiService.getShowSections(id)
     }

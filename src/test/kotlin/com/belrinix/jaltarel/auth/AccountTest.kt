@@ -103,9 +103,13 @@ class AccountTest : ServerTest() {
         val vodSwitch = settings.findViewById<View>(R.id.layout_vod).findViewById<android.widget.CompoundButton>(R.id.switchMaterial)
         runUntil("the settings loaded") { vodSwitch.isChecked == (before == 1) && shadowOf(android.os.Looper.getMainLooper()).isIdle }
         vodSwitch.performClick()
+        val shows = settings.findViewById<RecyclerView>(R.id.specific_show_rv)
+        runUntil("the shows") { shows.childCount > 0 }
+        shows.getChildAt(0).findViewById<View>(R.id.switchMaterial).performClick()
         settings.tap(R.id.save_tv)
         waitForToast(string(R.string.saved))
-        assertEquals(1 - before, app.notificationsUseCase.getNotificationSettings().success().vod)
+        val saved = app.notificationsUseCase.getNotificationSettings().success()
+        assertEquals(listOf(1 - before, 1), listOf(saved.vod, saved.shows.size))
     }
 
     @Test

@@ -18,6 +18,7 @@ import retrofit2.Response
  */
 interface ShowsRepository {
     suspend fun getShowDetails(id: Int): ServerResponse<ShowModel>
+    suspend fun getShowsBanners(): ServerResponse<List<ShowModel>>
     fun getShowEpisodes(showId: Int): LiveData<PagingData<VideoModel>>
     suspend fun getShowSeasons(showId: Int): Response<ServerResponse<List<SeasonModel>>>
     fun getSeasonEpisodes(showId: Int, seasonId: Int): LiveData<PagingData<VideoModel>>

@@ -38,6 +38,20 @@ class WatchJaltarelShowsUseCase @Inject constructor(
         }
     }
 
+    fun getShowsBanners(): LiveData<AppResult<List<ShowModel>?>> = liveData(Dispatchers.IO) {
+        emit(AppResult.loading(null))
+        try {
+            val request = watchShows.getShowsBanners()
+            if (request.isError) {
+                emit(AppResult.error(null, request.message))
+            } else
+                emit(AppResult.success(request.data))
+        } catch (e: Exception) {
+            emit(AppResult.error(null, "Something went wrong please try again!"))
+            Log.e(TAG, "getShowsBanners: ", e)
+        }
+    }
+
     /**
      * Same loading, then success or error flow as getShowDetails, but built from the raw Retrofit
      * response.

@@ -154,6 +154,9 @@ class NotificationSettingsFragment : Hilt_NotificationSettingsFragment(), ShowsS
     }
 
     private fun getJaltarelShows(){
+        viewModel.getJaltarelShows().observe(viewLifecycleOwner){
+            if (it.status == SUCCESS) it.data?.let { list -> bindShowsList(list) }
+        }
     }
 
     // Shows the user already follows are listed as checked

@@ -6,13 +6,15 @@ import androidx.lifecycle.ViewModel
 import com.belrinix.domain.mapper.AppResult
 import com.belrinix.domain.notifications.model.NotificationSettingsModel
 import com.belrinix.domain.notifications.use_case.NotificationsUseCase
+import com.belrinix.domain.watch_jaltarel_shows.use_case.WatchJaltarelShowsUseCase
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
 class NotificationSettingsViewModel @Inject constructor(
-    private val notificationsUseCase: NotificationsUseCase
+    private val notificationsUseCase: NotificationsUseCase,
+    private val showsUseCase: WatchJaltarelShowsUseCase
 ) : ViewModel() {
     /**
      * Nothing is cached here. Every call asks the use case again and returns a new LiveData, so
@@ -27,4 +29,5 @@ class NotificationSettingsViewModel @Inject constructor(
     fun syncNotificationSettings(notificationSettingsModel: NotificationSettingsModel): LiveData<AppResult<NotificationSettingsModel>> =
         notificationsUseCase.syncNotificationSettings(notificationSettingsModel)
 
+    fun getJaltarelShows() = showsUseCase.getShowsBanners()
 }
