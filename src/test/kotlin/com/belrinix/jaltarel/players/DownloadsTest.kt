@@ -7,15 +7,12 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.belrinix.ServerTest
 import com.belrinix.jaltarel.R
-import com.belrinix.jaltarel.launch
 import com.belrinix.jaltarel.next
 import com.belrinix.jaltarel.runUntil
 import com.belrinix.jaltarel.startApp
 import com.belrinix.jaltarel.ui.downloads.download_utils.DownloadUtil
 import com.belrinix.jaltarel.ui.downloads.download_utils.JaltarelDownloadService
 import com.belrinix.jaltarel.ui.players.JaltarelPlayerActivity
-import com.belrinix.jaltarel.ui.players.models.PlayedVideoMetaData
-import com.belrinix.jaltarel.visibleTexts
 import com.google.android.exoplayer2.offline.Download
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -85,7 +82,7 @@ class DownloadsTest : ServerTest() {
     }
 
     @Test
-    fun aSubscriberDownloadsAnEpisodeSeesItListedThenPausesResumesAndRemovesIt() {
+    fun aSubscriberDownloadsAnEpisodeSeesItListedThenPausesResumesPlaysAndRemovesIt() {
         app.subscriber(server)
         validatedNetwork()
         val main = startApp().next()
@@ -125,21 +122,16 @@ class DownloadsTest : ServerTest() {
         list.getChildAt(0).findViewById<View>(R.id.download_State_icon).performClick()
         sheet(R.id.resume_download_tv).performClick()
         deliverServiceCommands()
-        runUntil("the download resumed") { download()?.let { it.stopReason == 0 && it.state != Download.STATE_STOPPED } == true }
+        runUntil("the download completed") { download()?.state == Download.STATE_COMPLETED }
+
+        // A tap on the row plays the download in the offline player, from the download's own request.
+        list.getChildAt(0).performClick()
+        val player = main.next().also { assertTrue(it is JaltarelPlayerActivity) }.playerIn().currentMediaItem!!
+        assertEquals(listOf(video, download()!!.request.id), listOf(player.localConfiguration!!.uri.toString(), player.mediaId))
 
         list.getChildAt(0).findViewById<View>(R.id.download_State_icon).performClick()
         sheet(R.id.remove_download_tv).performClick()
         deliverServiceCommands()
         runUntil("the download removed") { download() == null && list.adapter!!.itemCount == 0 }
-    }
-
-    @Test
-    fun theOfflinePlayerPlaysTheVideoTheDownloadsListHandsIt() {
-        app.subscriber(server)
-        val episode = app.cityLightsEpisodes()[1]
-        val offline = launch(JaltarelPlayerActivity.getIntent(application, PlayedVideoMetaData(episode.id, episode, isOffline = true)))
-        val player = offline.playerIn()
-        assertEquals(episode.videoLink, player.playing)
-        assertTrue(offline.visibleTexts().contains(episode.title))
     }
 }

@@ -45,7 +45,7 @@ final class Backend {
             "sub_renewal_payment_notice", "sub_renewal_payment_success", "sub_cancellation", "newsletter", "email_marketing",
             "product_updates"};
     private static final byte[] PIXEL_PNG = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkaPhfDwAEhQHUd0Hq0gAAAABJRU5ErkJggg==");
+            "iVBORw0KGgoAAAANSUhEUgAAABAAAAAJCAIAAAC0SDtlAAAAE0lEQVR42mOw8somCTGMahgUGgC4XoZxli001AAAAABJRU5ErkJggg==");
 
     static final class User {
         int id;
