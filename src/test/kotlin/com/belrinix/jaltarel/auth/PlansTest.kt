@@ -123,23 +123,7 @@ class PlansTest : ServerTest() {
     }
 
     @Test
-    fun job18_aSubscriberLinksATvByScanningItsCode() {
-        val user = app.signUp()
-        app.subscribe(server, user, 1)
-        app.userUseCases.getUpdatedUserData().success()
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        val account = openAccount()
-        account.tap(R.id.connected_devices_tv)
-        account.waitFor(accountHost, R.id.connectedDevicesFragment)
-        account.tap(R.id.connect_device_btn)
-        account.waitFor(accountHost, R.id.QRScannerFragment)
-        assertTrue(account.findViewById<CodeScannerView>(R.id.scanner_view).scan("TV12AB34"))
-        waitForToast(string(R.string.the_code_was_sent_to_your_tv))
-        assertNotNull(server.tvOtp("TV12AB34"))
-        account.waitFor(accountHost, R.id.connectedDevicesFragment)
-    }
-    @Test
-    fun job18_aTvCodeTheServerRefusesShowsItsMessageAndScanningGoesOn() {
+    fun job18_aSubscriberLinksATvByScanningItsCodeAfterACodeTheServerRefuses() {
         val user = app.signUp()
         app.subscribe(server, user, 1)
         app.userUseCases.getUpdatedUserData().success()
@@ -156,5 +140,6 @@ class PlansTest : ServerTest() {
         assertTrue("the scanner runs again", scanner.scan("TV99ZZ88"))
         waitForToast(string(R.string.the_code_was_sent_to_your_tv))
         assertNotNull(server.tvOtp("TV99ZZ88"))
+        account.waitFor(accountHost, R.id.connectedDevicesFragment)
     }
 }
