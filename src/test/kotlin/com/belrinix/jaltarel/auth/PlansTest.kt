@@ -74,7 +74,6 @@ class PlansTest : ServerTest() {
         val plans = openPlans()
         plans.payInTheWebView { server.markTransactionPaid(server.lastTransactionId(user.email)) }
         assertTrue(plans.next() is MainActivity)
-        app.userUseCases.getUpdatedUserData().success()
         assertEquals(UserAuthState.SUBSCRIBED, app.userUseCases.getUserAuthState())
     }
 

@@ -126,13 +126,16 @@ class SubscriptionWebViewFragment : Hilt_SubscriptionWebViewFragment() {
             findNavController().navigateUp()
         }
         if (url.contains("paymet-status")) {
-            // Give the status page a moment to show, then restart the app
+            // Give the status page a moment to show, then refresh the user and restart the app
             lifecycleScope.launch {
                 // The 4000 ms pause lets the status page render before the restart. The job runs
                 // in the fragment's lifecycleScope, so it is dropped if the fragment is destroyed
                 // first.
                 delay(4000)
-                requireContext().restartMainActivity()
+                // The saved user is refreshed first, so the restarted app sees the new plan.
+                viewModel.getUpdatedUserData().observe(viewLifecycleOwner) {
+                    if (it.status != Status.LOADING) requireContext().restartMainActivity()
+                }
             }
         }
     }
