@@ -3,6 +3,7 @@ package com.belrinix.data.pagination
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 
+import com.belrinix.domain.mapper.responses.Paginate
 import com.belrinix.domain.mapper.responses.ServerResponse
 
 import java.io.IOException
@@ -11,12 +12,17 @@ import retrofit2.HttpException
 import retrofit2.Response
 
 /**
- * Pages a list that the server returns as the response's data, with the pagination beside it; 1-based.
+ * Pages a list of items that comes with its pagination; 1-based.
  * As in EpisodesPagingSource, an empty page or no pagination info ends paging.
  */
 abstract class ListPagingSource<T : Any> : PagingSource<Int, T>() {
 
-    protected abstract suspend fun page(position: Int): Response<ServerResponse<List<T>>>
+    /** The items of one page and the pagination sent with them. */
+    protected abstract suspend fun page(position: Int): Pair<List<T>?, Paginate?>
+
+    /** For a list that the server returns as the response's data, with the pagination beside it. */
+    protected fun Response<ServerResponse<List<T>>>.items(): Pair<List<T>?, Paginate?> =
+        body().let { it?.data to it?.pagination }
 
     override fun getRefreshKey(state: PagingState<Int, T>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
@@ -28,9 +34,9 @@ abstract class ListPagingSource<T : Any> : PagingSource<Int, T>() {
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, T> {
         return try {
             val position = params.key ?: 1
-            val body = page(position).body()
-            val content = body?.data ?: emptyList()
-            val nextKey = if (content.isNotEmpty() && body?.pagination?.hasMorePages == true) position + 1 else null
+            val (items, pagination) = page(position)
+            val content = items ?: emptyList()
+            val nextKey = if (content.isNotEmpty() && pagination?.hasMorePages == true) position + 1 else null
             LoadResult.Page(
                 data = content,
                 prevKey = if (position == 1) null else position - 1,

@@ -10,5 +10,5 @@ class NotificationPagingSource(
     private val apiService: NotificationsApiService
 ) : ListPagingSource<NotificationModel>() {
 
-    override suspend fun page(position: Int) = apiService.getMyNotifications(position)
+    override suspend fun page(position: Int) = apiService.getMyNotifications(position).items()
 }

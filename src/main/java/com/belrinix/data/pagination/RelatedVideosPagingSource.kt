@@ -11,5 +11,5 @@ class RelatedVideosPagingSource(
     private val videoId: String
 ) : ListPagingSource<VideoModel>() {
 
-    override suspend fun page(position: Int) = apiService.getRelatedVideos(videoId, position)
+    override suspend fun page(position: Int) = apiService.getRelatedVideos(videoId, position).items()
 }

@@ -1,14 +1,7 @@
 package com.belrinix.data.pagination
 
-import androidx.paging.PagingSource
-import androidx.paging.PagingState
-
 import com.belrinix.data.remote.services.ShowsApiServices
 import com.belrinix.domain.watch_jaltarel_videos.model.VideoModel
-
-import java.io.IOException
-
-import retrofit2.HttpException
 
 /**
  * Pages the episodes of one season of a show, 1-based, with the pagination inside the response data.
@@ -17,32 +10,8 @@ class SeasonEpisodesPagingSource(
     private val apiServices: ShowsApiServices,
     private val showId: Int,
     private val seasonId: Int
-) : PagingSource<Int, VideoModel>() {
+) : ListPagingSource<VideoModel>() {
 
-    override fun getRefreshKey(state: PagingState<Int, VideoModel>): Int? {
-        return state.anchorPosition?.let { anchorPosition ->
-            state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1)
-                ?: state.closestPageToPosition(anchorPosition)?.nextKey?.minus(1)
-        }
-    }
-
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, VideoModel> {
-        return try {
-            val position = params.key ?: 1
-            val response = apiServices.getSeasonEpisodes(showId, seasonId, position)
-            val content = response.body()?.data?.seasonVideos ?: emptyList()
-            val pagination = response.body()?.data?.pagination
-            // As in EpisodesPagingSource: an empty page or no pagination info ends paging.
-            val nextKey = if (content.isNotEmpty() && pagination?.hasMorePages == true) position + 1 else null
-            LoadResult.Page(
-                data = content,
-                prevKey = if (position == 1) null else position - 1,
-                nextKey = nextKey
-            )
-        } catch (e: IOException) {
-            LoadResult.Error(e)
-        } catch (e: HttpException) {
-            LoadResult.Error(e)
-        }
-    }
+    override suspend fun page(position: Int) =
+        apiServices.getSeasonEpisodes(showId, seasonId, position).body()?.data.let { it?.seasonVideos to it?.pagination }
 }

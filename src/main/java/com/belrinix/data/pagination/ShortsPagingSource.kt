@@ -11,5 +11,5 @@ class ShortsPagingSource(
     private val showId: Int
 ) : ListPagingSource<VideoModel>() {
 
-    override suspend fun page(position: Int) = apiService.getJaltarelShorts(position, showId)
+    override suspend fun page(position: Int) = apiService.getJaltarelShorts(position, showId).items()
 }
