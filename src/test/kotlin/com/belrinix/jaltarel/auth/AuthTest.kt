@@ -121,15 +121,19 @@ class AuthTest : ServerTest() {
         assertNotNull(app.userUseCases.getSavedUser()?.token)
     }
 
+    /** Login's "forgot password" for [email], up to the step that asks for the emailed code. */
+    private fun openTheCodeStep(email: String) = openAuth(R.id.login_btn).apply {
+        type(R.id.email_layout, R.id.emailEt, email)
+        tap(R.id.forgot_password_btn)
+        waitFor(host, R.id.sendVerificationCodeFragment)
+        tap(R.id.reset_password_btn)
+        waitFor(host, R.id.otpFragment)
+    }
+
     @Test
     fun job6_aForgottenPasswordIsResetWithTheEmailedCode() {
         val email = signedOutAccount("old-pass")
-        val auth = openAuth(R.id.login_btn)
-        auth.type(R.id.email_layout, R.id.emailEt, email)
-        auth.tap(R.id.forgot_password_btn)
-        auth.waitFor(host, R.id.sendVerificationCodeFragment)
-        auth.tap(R.id.reset_password_btn)
-        auth.waitFor(host, R.id.otpFragment)
+        val auth = openTheCodeStep(email)
         val code = server.lastVerificationCode(email)!!
         auth.findViewById<android.widget.EditText>(R.id.otp_view).setText(code)
         auth.waitFor(host, R.id.resetPasswordFragment)
@@ -180,12 +184,7 @@ class AuthTest : ServerTest() {
     @Test
     fun aWrongCodeOrUnmatchedPasswordsKeepTheUserOnTheStep() {
         val email = signedOutAccount("old-pass")
-        val auth = openAuth(R.id.login_btn)
-        auth.type(R.id.email_layout, R.id.emailEt, email)
-        auth.tap(R.id.forgot_password_btn)
-        auth.waitFor(host, R.id.sendVerificationCodeFragment)
-        auth.tap(R.id.reset_password_btn)
-        auth.waitFor(host, R.id.otpFragment)
+        val auth = openTheCodeStep(email)
         val code = server.lastVerificationCode(email)!!
         val wrong = if (code == "0000") "1111" else "0000"
         auth.findViewById<android.widget.EditText>(R.id.otp_view).setText(wrong)
