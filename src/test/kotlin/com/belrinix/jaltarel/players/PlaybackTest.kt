@@ -14,6 +14,7 @@ import com.belrinix.jaltarel.ui.subscription.SubscriptionActivity
 import com.belrinix.signUp
 import com.google.android.exoplayer2.ui.PlayerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -42,11 +43,25 @@ class PlaybackTest : ServerTest() {
         assertEquals(SubscriptionActivity::class.java.name,
             shadowOf(locked.application).nextStartedActivity.component!!.className)
 
-        val player = play(free).playerIn()
+        val activity = play(free)
+        val player = activity.playerIn()
         assertEquals(free.videoLink, player.playing)
         // No plan: the ad tag rides on the item (the IMA loader is a stand-in here).
         assertNotNull(player.currentMediaItem!!.localConfiguration!!.adsConfiguration)
+
+        // Play next onto a paid episode goes through the same check: the overlay, no player.
+        val overlay = activity.findViewById<View>(R.id.layout_home_subscribe)
+        assertFalse(overlay.isShown)
+        runUntil("the related videos") { relatedOf(activity).size > 1 }
+        assertFalse(relatedOf(activity)[1].isFree())
+        activity.findViewById<View>(R.id.play_next_tv).performClick()
+        runUntil("the subscribe overlay after play next") { overlay.isShown }
+        assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.player_view).visibility)
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun relatedOf(activity: android.app.Activity) =
+        (activity.findViewById<RecyclerView>(R.id.videos_rv).adapter as PagingDataAdapter<VideoModel, *>).snapshot().items
 
     @Test
     fun aSubscriberWithoutAdsPlaysAPaidEpisodeAndPlaysNextFromTheRelatedVideos() {
@@ -58,13 +73,8 @@ class PlaybackTest : ServerTest() {
         assertNull(player.currentMediaItem!!.localConfiguration!!.adsConfiguration)
 
         // The related row: the playing video first, then the server's related videos.
-        val related = activity.findViewById<RecyclerView>(R.id.videos_rv)
-        var items = emptyList<VideoModel>()
-        runUntil("the related videos") {
-            @Suppress("UNCHECKED_CAST")
-            items = (related.adapter as PagingDataAdapter<VideoModel, *>).snapshot().items
-            items.size > 1
-        }
+        runUntil("the related videos") { relatedOf(activity).size > 1 }
+        val items = relatedOf(activity)
         assertEquals(paid.id, items[0].id)
         activity.findViewById<View>(R.id.play_next_tv).performClick()
         var next: String? = null

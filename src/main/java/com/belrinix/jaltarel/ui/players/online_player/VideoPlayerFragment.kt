@@ -329,7 +329,7 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment() {
         // Clears the quality sheet so the next onTracksChanged fills it with the new video's
         // tracks only.
         videoQualityBottomSheet.clear()
-        initPlayer()
+        setupUserAuthState(newVideo)
     }
 
     /**
