@@ -69,20 +69,41 @@ class WatchlistTest : ServerTest() {
         app.saveVideoUseCase.toggleSavingVideo("1", true).succeeds()
         app.saveVideoUseCase.toggleSavingVideo("199", true).succeeds()
         val account = openWatchlist()
-        val host = R.id.nav_host_fragment_activity_account
-        val list = account.shownFragment(host).requireView().findViewById<RecyclerView>(R.id.videos_rv)
-        runUntil("the saved videos") { list.adapter?.itemCount == 2 }
-        val desertRoads = (0..1).first { list.row(it).textView("Desert Roads S1E1: Crossing Over") != null }
+        val desertRoads = "Desert Roads S1E1: Crossing Over"
+        var list = watchlistWith(account, 2)
+        removeRow(account, list, (0..1).first { list.row(it).textView(desertRoads) != null })
+        assertEquals(listOf("Night Shift S1E3: Golden Hour"), saved)
 
-        list.row(desertRoads).findViewById<View>(R.id.options_menu).performClick()
-        val sheet = sheetOf(account.shownFragment(host))
+        // The watchlist loads again without the removed video, and its row plays.
+        list = watchlistWith(account, 1)
+        assertEquals(null, list.row(0).textView(desertRoads))
+        list.row(0).performClick()
+        assertEquals(JaltarelPlayerActivity::class.java.name, account.started().component!!.className)
+
+        // Removing the last one leaves the empty state.
+        removeRow(account, list, 0)
+        runUntil("the empty watchlist") { account.findViewById<View>(R.id.empty_list_layout).isShown }
+    }
+
+    /** The watchlist screen's list, once it holds [count] videos. */
+    private fun watchlistWith(account: Activity, count: Int): RecyclerView {
+        val host = R.id.nav_host_fragment_activity_account
+        var list: RecyclerView? = null
+        runUntil("$count saved videos") {
+            list = account.awaitScreen(R.id.navigation_saved, host).findViewById(R.id.videos_rv)
+            list?.adapter?.itemCount == count
+        }
+        return list!!
+    }
+
+    /** Removes the video of [row] through its options sheet. */
+    private fun removeRow(account: Activity, list: RecyclerView, row: Int) {
+        list.row(row).findViewById<View>(R.id.options_menu).performClick()
+        val sheet = sheetOf(account.shownFragment(R.id.nav_host_fragment_activity_account))
         assertTrue(sheet.findViewById<View>(R.id.un_save_tv).isShown)
         sheet.findViewById<View>(R.id.save_un_save_layout).performClick()
         runUntil("the removed toast") { ShadowToast.getTextOfLatestToast() == account.getString(R.string.video_unsaved) }
-        assertEquals(listOf("Night Shift S1E3: Golden Hour"), saved)
-
-        list.row(1 - desertRoads).performClick()
-        assertEquals(JaltarelPlayerActivity::class.java.name, account.started().component!!.className)
+        ShadowToast.reset()
     }
 
     @Test

@@ -54,7 +54,11 @@ class WatchlistFragment : Hilt_WatchlistFragment() {
         ) {
             val dialog = VideoOptionsBottomSheetDialog.newInstance(
                 video,
-                SaveResultCallBack(adapterPosition, toggleSavingResult),
+                SaveResultCallBack(adapterPosition) { index, isSaved ->
+                    toggleSavingResult(index, isSaved)
+                    // A removed video leaves the list: the screen loads the watchlist again.
+                    if (!isSaved) refreshCurrentFragment()
+                },
             )
             // Using the child manager ties the sheet to this fragment's lifecycle.
             dialog.show(childFragmentManager, dialog.tag)
