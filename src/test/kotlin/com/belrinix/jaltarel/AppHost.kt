@@ -1,12 +1,16 @@
 package com.belrinix.jaltarel
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.belrinix.jaltarel.ui.splash.SplashActivity
+import com.belrinix.stubs.playstore.PlayBillingService
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -27,6 +31,16 @@ fun launch(intent: Intent): Activity {
     @Suppress("UNCHECKED_CAST")
     val type = Class.forName(intent.component!!.className) as Class<Activity>
     return Robolectric.buildActivity(type, intent).setup().get()
+}
+
+/** Installs the Play Store's billing stand-in as the device's Play Store, whose service the billing client binds. */
+fun installPlayStore() {
+    val app = RuntimeEnvironment.getApplication()
+    val service = ComponentName(PlayBillingService.PACKAGE, PlayBillingService.SERVICE)
+    shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = PlayBillingService.PACKAGE })
+    shadowOf(app.packageManager).addServiceIfNotPresent(service)
+    shadowOf(app.packageManager).addIntentFilterForService(service, IntentFilter(PlayBillingService.BIND_ACTION))
+    shadowOf(app).setComponentNameAndServiceForBindService(service, PlayBillingService())
 }
 
 /** The launcher's start: the application is up, then SplashActivity. */

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belrinix.ServerTest
 import com.belrinix.domain.user.model.UserAuthState
 import com.belrinix.jaltarel.R
+import com.belrinix.jaltarel.installPlayStore
 import com.belrinix.jaltarel.next
 import com.belrinix.jaltarel.runUntil
 import com.belrinix.jaltarel.ui.main.MainActivity
@@ -35,7 +36,7 @@ class PlansTest : ServerTest() {
 
     /** Account screen's Get premium opens the plans, listed once the billing client has answered. */
     private fun openPlans(): Activity {
-        PlayStore.install()
+        installPlayStore()
         val account = openAccount()
         account.tap(R.id.get_premium_tv)
         val plans = account.next().also { assertTrue(it is SubscriptionActivity) }
@@ -60,7 +61,8 @@ class PlansTest : ServerTest() {
     fun job17_anUnpaidCardCheckoutShowsTheFailure() {
         app.signUp()
         val plans = openPlans()
-        assertTrue("Basic monthly" in plans.visibleTexts())
+        // The server's plans at the Play Store stand-in's prices.
+        assertTrue(plans.visibleTexts().containsAll(listOf("Basic monthly", "$7.99")))
         plans.payInTheWebView()
         waitForToast("Something went wrong, please try again!")
         plans.waitFor(host, R.id.subscriptionPlansFragment)
