@@ -143,7 +143,7 @@ class AccountTest : ServerTest() {
     }
 
     @Test
-    fun choosingArabicRestartsTheAppInArabic() {
+    fun theLanguageSheetRestartsTheAppInArabicAndBackInEnglish() {
         app.signUp()
         val account = openAccount()
         account.tap(R.id.layout_language)
@@ -151,6 +151,15 @@ class AccountTest : ServerTest() {
         val main = account.next()
         assertTrue(main is MainActivity)
         assertEquals("ar", main.resources.configuration.locales[0].language)
+        assertTrue("الرئيسية" in main.visibleTexts())
+        assertEquals(View.LAYOUT_DIRECTION_RTL, main.window.decorView.layoutDirection)
+
+        val again = openAccount()
+        again.tap(R.id.layout_language)
+        latestDialog().tap(R.id.english_radio_btn)
+        val english = again.next()
+        assertTrue("Home" in english.visibleTexts())
+        assertEquals(View.LAYOUT_DIRECTION_LTR, english.window.decorView.layoutDirection)
     }
     @Test
     fun deletingNeedsAReasonAndTheRightPassword() {

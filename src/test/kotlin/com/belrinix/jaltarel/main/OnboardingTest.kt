@@ -39,9 +39,13 @@ class OnboardingTest : ServerTest() {
         onboarding.findViewById<View>(R.id.layout_language).performClick()
         val again = startApp().next()
         assertNotEquals(first, again.label())
+        assertTrue("شاهد البرامج التي تحبها" in again.visibleTexts())
+        assertEquals(View.LAYOUT_DIRECTION_RTL, again.window.decorView.layoutDirection)
         again.findViewById<View>(R.id.layout_language).performClick()
         val third = startApp().next()
         assertEquals(first, third.label())
+        assertTrue("Watch the shows you love" in third.visibleTexts())
+        assertEquals(View.LAYOUT_DIRECTION_LTR, third.window.decorView.layoutDirection)
     }
 
     @Test
