@@ -140,6 +140,12 @@ class AccountTest : ServerTest() {
         account.waitFor(accountHost, R.id.jaltarelWebViewFragment)
         val web = account.findViewById<WebView>(R.id.web_view)
         runUntil("the page") { shadowOf(web).lastLoadedUrl == "https://studio.example/privacy-policy/" }
+        account.onBackPressed() // the device's Back, then About opens its page
+        account.waitFor(accountHost, R.id.helpFeedbackFragment)
+        account.tap(R.id.about_tv)
+        account.waitFor(accountHost, R.id.jaltarelWebViewFragment)
+        val about = account.findViewById<WebView>(R.id.web_view)
+        runUntil("the about page") { shadowOf(about).lastLoadedUrl == "https://studio.example/app/" }
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.facebook.login.LoginBehavior
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import java.util.Date
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -142,6 +143,16 @@ class AuthTest : ServerTest() {
         auth.tap(R.id.submit_btn)
         waitForToast("Password changed")
         auth.waitFor(host, R.id.loginFragment)
+        // Back from the send-code step (its arrow, then the device's key) returns to login and its social buttons
+        val social = auth.findViewById<android.view.View>(R.id.layout_social_login)
+        for (back in listOf({ auth.tap(R.id.back_img) }, { auth.onBackPressed() })) {
+            auth.tap(R.id.forgot_password_btn)
+            auth.waitFor(host, R.id.sendVerificationCodeFragment)
+            assertFalse(social.isShown)
+            back()
+            auth.waitFor(host, R.id.loginFragment)
+            assertTrue(social.isShown)
+        }
         auth.logIn(email, "new-pass")
         auth.reachesMain()
     }
