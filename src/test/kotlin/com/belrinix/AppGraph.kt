@@ -46,6 +46,7 @@ import com.belrinix.jaltarel.di.ApiServicesModule
 import com.belrinix.jaltarel.di.DataModule
 import com.belrinix.stubs.server.StubServer
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.BeforeClass
 import org.robolectric.RuntimeEnvironment
 
@@ -99,7 +100,7 @@ class AppGraph(private val context: Context = RuntimeEnvironment.getApplication(
     val subscriptionUseCases get() = SubscriptionUseCases(subscriptionRepository)
 }
 
-/** One backend stand-in per test class, named to DataModule by its system property; a fresh AppGraph per test. */
+/** One backend stand-in per test class, named to DataModule by its system property; a fresh AppGraph and the device's decoders per test. */
 abstract class ServerTest {
     companion object {
         lateinit var server: StubServer
@@ -115,4 +116,7 @@ abstract class ServerTest {
     }
 
     protected val app = AppGraph()
+
+    @Before
+    fun decoders() = com.belrinix.jaltarel.addDecoders()
 }

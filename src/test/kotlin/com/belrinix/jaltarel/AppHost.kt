@@ -2,6 +2,9 @@ package com.belrinix.jaltarel
 
 import android.app.Activity
 import android.content.Intent
+import android.media.MediaCodecInfo.CodecCapabilities
+import android.media.MediaCodecInfo.CodecProfileLevel
+import android.media.MediaFormat
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +14,9 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.MediaCodecInfoBuilder
+import org.robolectric.shadows.ShadowMediaCodec
+import org.robolectric.shadows.ShadowMediaCodecList
 
 /** Lets the app run, its clock included, until [done] holds; fails after about ten seconds. */
 fun runUntil(what: String, done: () -> Boolean) {
@@ -52,4 +58,21 @@ fun Activity.visibleTexts(): List<String> {
     }
     walk(window.decorView)
     return texts
+}
+
+/**
+ * The device's decoders, as a device has them: Robolectric's decodes nothing, so no track would play. An H.264
+ * (High profile) and an AAC decoder, for the server's placeholder clip; each passes its buffers through.
+ */
+fun addDecoders() {
+    val avc = MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
+        .setMediaFormat(MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 1280, 720))
+        .setProfileLevels(arrayOf(CodecProfileLevel().apply { profile = CodecProfileLevel.AVCProfileHigh; level = CodecProfileLevel.AVCLevel4 }))
+        .setColorFormats(intArrayOf(CodecCapabilities.COLOR_FormatYUV420Flexible))
+    val aac = MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
+        .setMediaFormat(MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 44100, 1))
+    for ((name, capabilities) in listOf("avc.decoder" to avc, "aac.decoder" to aac)) {
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName(name).setCapabilities(capabilities.build()).build())
+        ShadowMediaCodec.addDecoder(name, ShadowMediaCodec.CodecConfig(64 shl 10, 64 shl 10) { input, output -> output.put(input) })
+    }
 }

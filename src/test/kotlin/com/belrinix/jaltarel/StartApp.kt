@@ -11,8 +11,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Not a test: the host's part of the README's start command (`bash build.sh start`). Starts the backend
  * stand-in on this machine (port -Dstub.server.port, else 8080), points the app at it with the system
- * property, starts the app from its launcher under Robolectric, follows each activity it opens and prints
- * the screen it reaches: the activity and its visible texts.
+ * property, gives the device its decoders, starts the app from its launcher under Robolectric, follows each
+ * activity it opens and prints the screen it reaches: the activity and its visible texts.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -24,6 +24,7 @@ class StartApp {
         val url = server.start(Integer.getInteger("stub.server.port", 8080))
         println("Backend stand-in: $url")
         System.setProperty(DataModule.SERVER_URL_PROPERTY, url)
+        addDecoders()
         try {
             var activity = startApp()
             while (true) {

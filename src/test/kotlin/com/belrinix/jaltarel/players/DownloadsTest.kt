@@ -99,7 +99,7 @@ class DownloadsTest : ServerTest() {
         sheet(R.id.download_tv).performClick()
         deliverServiceCommands()
         runUntil("the download running") { download()?.state == Download.STATE_DOWNLOADING }
-        val video = "http://127.0.0.1:" + server.baseUrl().substringAfter("127.0.0.1:").substringBefore("/") + "/media/videos/199.mp4"
+        val video = "http://127.0.0.1:" + server.baseUrl().substringAfter("127.0.0.1:").substringBefore("/") + "/media/videos/199/master.m3u8"
         assertEquals(video, download()!!.request.uri.toString())
 
         // The sheet's "downloads" action: the list with the running download.
@@ -124,10 +124,13 @@ class DownloadsTest : ServerTest() {
         deliverServiceCommands()
         runUntil("the download completed") { download()?.state == Download.STATE_COMPLETED }
 
-        // A tap on the row plays the download in the offline player, from the download's own request.
+        // With the network cut, a tap on the row plays the download in the offline player, from the download's own request.
+        server.stop()
         list.getChildAt(0).performClick()
-        val player = main.next().also { assertTrue(it is JaltarelPlayerActivity) }.playerIn().currentMediaItem!!
-        assertEquals(listOf(video, download()!!.request.id), listOf(player.localConfiguration!!.uri.toString(), player.mediaId))
+        val player = main.next().also { assertTrue(it is JaltarelPlayerActivity) }.playerIn()
+        val item = player.currentMediaItem!!
+        assertEquals(listOf(video, download()!!.request.id), listOf(item.localConfiguration!!.uri.toString(), item.mediaId))
+        player.plays()
 
         list.getChildAt(0).findViewById<View>(R.id.download_State_icon).performClick()
         sheet(R.id.remove_download_tv).performClick()

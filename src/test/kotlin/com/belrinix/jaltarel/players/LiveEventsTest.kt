@@ -38,7 +38,9 @@ class LiveEventsTest : ServerTest() {
         val cupFinal = event("Cup Final Live")
         val page = open(cupFinal)
         for (text in listOf("Cup Final Live", "About", "Schedule", "Comments", "Cup Final Live, streamed live.")) page.waitForText(text)
-        assertEquals(cupFinal.liveUrl, page.playerIn().playing)
+        val player = page.playerIn()
+        assertEquals(cupFinal.liveUrl, player.playing)
+        player.plays()
         // Started and subscribed: no subscribe overlay and no countdown over the live player.
         assertFalse(page.findViewById<View>(R.id.layout_unsubscribe_overlay).isShown)
         assertFalse(page.findViewById<View>(R.id.timer_layout).isShown)

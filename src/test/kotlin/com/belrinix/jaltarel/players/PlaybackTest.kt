@@ -1,6 +1,7 @@
 package com.belrinix.jaltarel.players
 
 import android.view.View
+import android.widget.TextView
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.belrinix.ServerTest
@@ -16,13 +17,18 @@ import com.google.android.exoplayer2.ui.PlayerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** Job 10: the online player behind its subscription check, with the intent the app builds for a tapped video. */
+/**
+ * Job 10: the online player behind its subscription check, with the intent the app builds for a tapped video, playing
+ * the server's HLS stream and offering its renditions.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PlaybackTest : ServerTest() {
 
@@ -46,6 +52,7 @@ class PlaybackTest : ServerTest() {
         assertEquals(free.videoLink, player.playing)
         // No plan: the ad tag rides on the item (the IMA loader is a stand-in here).
         assertNotNull(player.currentMediaItem!!.localConfiguration!!.adsConfiguration)
+        player.plays()
     }
 
     @Test
@@ -56,6 +63,21 @@ class PlaybackTest : ServerTest() {
         val player = activity.playerIn()
         assertEquals(paid.videoLink, player.playing)
         assertNull(player.currentMediaItem!!.localConfiguration!!.adsConfiguration)
+        player.plays()
+
+        // The quality control lists the stream's two renditions; picking one pins it, Auto clears the pin.
+        activity.findViewById<View>(R.id.quality_layout).performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        val rows = sheet.findViewById<RecyclerView>(R.id.quality_rv)
+        runUntil("the qualities listed") { rows.childCount == 2 }
+        val labels = (0 until 2).map { rows.getChildAt(it).findViewById<TextView>(R.id.quality_text).text.toString() }
+        assertEquals(listOf("360p ", "720p "), labels.sorted())
+        rows.getChildAt(labels.indexOf("360p ")).performClick()
+        val pinned = player.trackSelectionParameters.overrides.values.single()
+        assertEquals(360, pinned.mediaTrackGroup.getFormat(pinned.trackIndices.single()).height)
+        activity.findViewById<View>(R.id.quality_layout).performClick()
+        sheet.findViewById<View>(R.id.auto_text).performClick()
+        assertTrue(player.trackSelectionParameters.overrides.isEmpty())
 
         // The related row: the playing video first, then the server's related videos.
         val related = activity.findViewById<RecyclerView>(R.id.videos_rv)

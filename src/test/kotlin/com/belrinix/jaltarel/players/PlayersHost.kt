@@ -81,3 +81,10 @@ fun Activity.playerIn(id: Int = R.id.player_view): com.google.android.exoplayer2
 }
 
 val com.google.android.exoplayer2.Player.playing: String? get() = currentMediaItem?.localConfiguration?.uri?.toString()
+
+/** The player plays its stream: it gets READY, then its position moves on. */
+fun com.google.android.exoplayer2.Player.plays() {
+    runUntil("the player ready") { playbackState == com.google.android.exoplayer2.Player.STATE_READY }
+    val from = currentPosition
+    runUntil("the position moving on") { currentPosition > from }
+}

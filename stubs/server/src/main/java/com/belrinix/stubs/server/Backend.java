@@ -14,6 +14,9 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
@@ -201,10 +204,15 @@ final class Backend {
         return tvOtps.get(uniqueCode);
     }
 
-    /** The content type of the stand-in video files; StubServer sends them at network pace. */
-    static final String VIDEO_MP4 = "video/mp4";
-    /** Every video under media/videos: 2 MiB of bytes (players cannot decode here, downloads only store them). */
-    private static final byte[] VIDEO_BYTES = new byte[2 << 20];
+    /** The content type of the placeholder clip's segments; StubServer sends them at network pace. */
+    static final String VIDEO_TS = "video/mp2t";
+    static final String HLS_PLAYLIST = "application/vnd.apple.mpegurl";
+    /**
+     * media/videos/{id}/ and media/live/{id}/ hold one placeholder clip (resources media/): master.m3u8 with the
+     * renditions 360p.m3u8 and 720p.m3u8, four 2-second segments each ({rendition}_{0..3}.ts).
+     */
+    private static final Pattern MEDIA_FILE = Pattern.compile("media/(videos|live)/\\d+/(master\\.m3u8|(360p|720p)(\\.m3u8|_[0-3]\\.ts))");
+    private static final int SEGMENTS = 4;
 
     // ---- dispatch
 
@@ -226,16 +234,44 @@ final class Backend {
         if (r.path.startsWith("media/") && (r.path.endsWith(".png") || r.path.endsWith(".jpg"))) {
             return new Resp(200, "image/png", PIXEL_PNG, null);
         }
-        if (r.path.startsWith("media/") && r.path.endsWith(".mp4")) {
+        Matcher media = MEDIA_FILE.matcher(r.path);
+        if (media.matches()) {
+            String name = media.group(2);
+            if (media.group(1).equals("live") && ".m3u8".equals(media.group(4))) {
+                return new Resp(200, HLS_PLAYLIST, livePlaylist(media.group(3)), null);
+            }
+            byte[] bytes;
+            try (InputStream in = Backend.class.getResourceAsStream("media/" + name)) {
+                bytes = in.readAllBytes();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            String type = name.endsWith(".ts") ? VIDEO_TS : HLS_PLAYLIST;
             // A resumed download asks for the rest: "Range: bytes=<from>-" answers 206 with the bytes from there.
             String range = r.header("Range");
             int from = range != null && range.matches("bytes=\\d+-.*") ? Integer.parseInt(range.substring(6, range.indexOf('-'))) : 0;
-            if (from > 0 && from < VIDEO_BYTES.length) {
-                return new Resp(206, VIDEO_MP4, java.util.Arrays.copyOfRange(VIDEO_BYTES, from, VIDEO_BYTES.length), null);
+            if (from > 0 && from < bytes.length) {
+                return new Resp(206, type, java.util.Arrays.copyOfRange(bytes, from, bytes.length), null);
             }
-            return new Resp(200, VIDEO_MP4, VIDEO_BYTES, null);
+            return new Resp(200, type, bytes, null);
         }
         return Resp.text(404, "Not found");
+    }
+
+    /**
+     * A live rendition playlist over the clip's segments, looped: a window of three 2-second segments that
+     * moves on every 2 seconds from the server's start, with a discontinuity where each loop starts.
+     */
+    private byte[] livePlaylist(String rendition) {
+        long first = (System.currentTimeMillis() - cat.startMillis) / 2000;
+        StringBuilder m3u8 = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n")
+                .append("#EXT-X-MEDIA-SEQUENCE:").append(first).append('\n')
+                .append("#EXT-X-DISCONTINUITY-SEQUENCE:").append((first + SEGMENTS - 1) / SEGMENTS).append('\n');
+        for (long i = first; i < first + 3; i++) {
+            if (i % SEGMENTS == 0) m3u8.append("#EXT-X-DISCONTINUITY\n");
+            m3u8.append("#EXTINF:2.0,\n").append(rendition).append('_').append(i % SEGMENTS).append(".ts\n");
+        }
+        return m3u8.toString().getBytes(StandardCharsets.UTF_8);
     }
 
     // ---- envelopes

@@ -1,6 +1,6 @@
 // The app's backend stand-in for tests and local runs: a small in-memory server (JDK HttpServer + Gson)
 // serving every route of the app's Retrofit services under "<root>/api/", a billing stand-in under
-// "<root>/checkout/" and placeholder images and videos under "<root>/media/".
+// "<root>/checkout/" and placeholder images and HLS videos under "<root>/media/".
 package com.belrinix.stubs.server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -104,13 +104,17 @@ public final class StubServer {
         Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
     }
 
-    /** Sends a video in 32 KiB pieces 50 ms apart (about 650 kB/s), so a download is seen in progress. */
+    /**
+     * Sends a 2-second video segment in 16 pieces 100 ms apart (in 1.6 s, faster than it plays), so a download is seen
+     * in progress.
+     */
     private static void writePaced(OutputStream out, byte[] body) throws IOException {
-        for (int at = 0; at < body.length; at += 32 << 10) {
-            out.write(body, at, Math.min(32 << 10, body.length - at));
+        int piece = (body.length + 15) / 16;
+        for (int at = 0; at < body.length; at += piece) {
+            out.write(body, at, Math.min(piece, body.length - at));
             out.flush();
             try {
-                Thread.sleep(50);
+                Thread.sleep(100);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 throw new IOException("interrupted", e);
@@ -135,7 +139,7 @@ public final class StubServer {
         ex.sendResponseHeaders(resp.status, body.length == 0 ? -1 : body.length);
         if (body.length > 0) {
             try (OutputStream out = ex.getResponseBody()) {
-                if (Backend.VIDEO_MP4.equals(resp.contentType)) writePaced(out, body);
+                if (Backend.VIDEO_TS.equals(resp.contentType)) writePaced(out, body);
                 else out.write(body);
             }
         }
