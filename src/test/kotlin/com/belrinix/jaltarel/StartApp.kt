@@ -11,8 +11,9 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Not a test: the host's part of the README's start command (`bash build.sh start`). Starts the backend
  * stand-in on this machine (port -Dstub.server.port, else 8080), points the app at it with the system
- * property, installs the Play Store's billing stand-in, starts the app from its launcher under Robolectric, follows each activity it opens and prints
- * the screen it reaches: the activity and its visible texts.
+ * property, installs the Play Store's billing stand-in, gives the device its decoders, starts the app from
+ * its launcher under Robolectric, follows each activity it opens and prints the screen it reaches: the
+ * activity and its visible texts.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -25,6 +26,7 @@ class StartApp {
         println("Backend stand-in: $url")
         System.setProperty(DataModule.SERVER_URL_PROPERTY, url)
         installPlayStore()
+        addDecoders()
         try {
             var activity = startApp()
             while (true) {
