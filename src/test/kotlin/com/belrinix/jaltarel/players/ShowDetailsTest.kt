@@ -34,7 +34,7 @@ class ShowDetailsTest : ServerTest() {
         val details = openShowFromHome()
         assertTrue(details is ShowDetailsActivity)
         // Info from shows/7/details, one tab per section of shows/7/sections.
-        for (text in listOf("City Lights is a drama series.", "2025", "Drama", "1 Season", "Episodes", "Clips", "Shorts", "More shows"))
+        for (text in listOf("City Lights is a drama series.", "2025", "Drama", "1 Season", "Episodes", "Clips", "Shorts", "More shows", "All"))
             details.waitForText(text)
         val episodes = details.findViewById<RecyclerView>(R.id.episodes_rv)
         runUntil("the three episodes") {
@@ -42,6 +42,7 @@ class ShowDetailsTest : ServerTest() {
             (episodes.adapter as? PagingDataAdapter<VideoModel, *>)?.snapshot()?.items?.map { it.title } ==
                 listOf("City Lights S1E1: The Pitch", "City Lights S1E2: Night Drive", "City Lights S1E3: Old Friends")
         }
+        runUntil("the first episode shown whole") { episodes.childCount > 0 && episodes.getChildAt(0).height in 1..episodes.height }
 
         // The clips tab's clip goes on the watchlist from its options sheet.
         val clips = details.findViewById<RecyclerView>(R.id.clips_rv)

@@ -91,11 +91,9 @@ class ShowEpisodesFragment : Hilt_ShowEpisodesFragment() {
     private fun getShowSeasons() {
         viewModel.getShowSeasons(showModel.id).observe(viewLifecycleOwner) {
             when (it.status) {
-                // Season loading also hides the list and starts the shimmer, like an episode
-                // refresh.
-                Status.LOADING -> {
-                    uiStateLoading()
-                }
+                // The list and its shimmer follow the episodes' own load state: seasons that answer
+                // after the episodes have loaded must not hide them again.
+                Status.LOADING -> {}
                 Status.SUCCESS -> {
                     it.data?.let { seasons ->
                         if (seasons.isNotEmpty()) {
