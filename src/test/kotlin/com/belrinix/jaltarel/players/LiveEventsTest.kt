@@ -46,6 +46,11 @@ class LiveEventsTest : ServerTest() {
         val tabs = page.window.decorView.all<TabLayout>().first { it.id == R.id.tab_layout }
         tabs.getTabAt(1)!!.select()
         page.waitForText("Opening")
+        // All three slots laid out, each with its start above its end.
+        val schedule = page.findViewById<RecyclerView>(R.id.schedule_rv)
+        runUntil("the three schedule rows") { schedule.childCount == 3 && schedule.getChildAt(2).height > 0 }
+        val slot = schedule.getChildAt(0)
+        assertTrue(slot.findViewById<View>(R.id.start_time_tv).top < slot.findViewById<View>(R.id.end_date_tv).top)
 
         tabs.getTabAt(2)!!.select()
         var input: EditText? = null
@@ -54,8 +59,8 @@ class LiveEventsTest : ServerTest() {
         page.findViewById<View>(R.id.send_icon).performClick()
         // The comment goes to the Realtime Database stand-in under webinar_chat/<event> and comes back to the list.
         val comments = page.findViewById<RecyclerView>(R.id.recycler_view)
-        runUntil("the comment listed") { comments.isShown && comments.adapter?.itemCount == 1 }
-        val row = comments.adapter!!.createViewHolder(comments, 0).also { comments.adapter!!.bindViewHolder(it, 0) }.itemView
+        runUntil("the comment listed") { comments.isShown && comments.childCount == 1 && comments.getChildAt(0).height > 0 }
+        val row = comments.getChildAt(0)
         assertTrue(row.all<android.widget.TextView>().any { it.text.toString() == "Great match" })
         assertFalse("Subscribe" in page.visibleTexts())
         assertEquals("", input!!.text.toString())
@@ -68,6 +73,11 @@ class LiveEventsTest : ServerTest() {
         runUntil("the subscribe overlay") { page.findViewById<View>(R.id.layout_unsubscribe_overlay).isShown }
         runUntil("the countdown") { page.findViewById<View>(R.id.timer_layout).isShown }
         assertFalse(page.window.decorView.all<PlayerView>().any { it.player != null })
+        // The overlay and the comments tab say why there is nothing to watch or write.
+        page.window.decorView.all<TabLayout>().first { it.id == R.id.tab_layout }.getTabAt(2)!!.select()
+        for (hint in listOf(R.string.subscribe_to_watch_this_content, R.string.layouts_not_started_hint, R.string.layouts_subscribe_hint_text))
+            page.waitForText(page.getString(hint))
+        assertFalse(page.findViewById<View>(R.id.comment_edit_text).isShown)
         page.findViewById<View>(R.id.layout_unsubscribe_overlay).findViewById<View>(R.id.subscribe_btn).performClick()
         assertEquals(SubscriptionActivity::class.java.name, shadowOf(page.application).nextStartedActivity.component!!.className)
     }
