@@ -90,6 +90,8 @@ class PlansTest : ServerTest() {
         plans.tap(R.id.apply_prmo_tv)
         plans.waitFor(host, R.id.plansWithPromoFragment)
         assertTrue("WELCOME10" in plans.visibleTexts())
+        val discounted = plans.findViewById<RecyclerView>(R.id.plans_rv)
+        runUntil("the discounted plans laid out") { discounted.childCount > 0 && discounted.getChildAt(0).height > 0 }
     }
 
     @Test
@@ -103,6 +105,8 @@ class PlansTest : ServerTest() {
         settings.tap(R.id.manage_subscription_tv)
         settings.waitFor(R.id.nav_host_fragment_activity_settings, R.id.manageSubscriptionFragment)
         runUntil("the current plan") { "Basic monthly" in settings.visibleTexts() }
+        val cancel = settings.findViewById<android.view.View>(R.id.cancel_subscription_tv)
+        runUntil("the cancel control on screen") { cancel.isShown && cancel.height > 0 }
         settings.tap(R.id.cancel_subscription_tv)
         waitForToast(string(R.string.your_subscription_has_been_cancelled_successfully))
         app.userUseCases.getUpdatedUserData().success()
