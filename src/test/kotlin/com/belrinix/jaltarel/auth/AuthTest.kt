@@ -150,11 +150,15 @@ class AuthTest : ServerTest() {
     fun signUpRefusesAnInvalidEmailOnScreenAndATakenOneWithTheServersMessage() {
         val taken = signedOutAccount("pass-1")
         val auth = openAuth(R.id.signup_btn)
+        assertEquals(listOf(R.string.layouts_name_hint, R.string.layouts_email_hint, R.string.layouts_password_hint).map(::string),
+            listOf(R.id.nameEt, R.id.emailEt, R.id.password_edit_text).map { auth.findViewById<android.widget.EditText>(it).hint.toString() })
         auth.type(R.id.name_layout, R.id.nameEt, "Rana")
         auth.type(R.id.email_layout, R.id.emailEt, "not-an-email")
         auth.type(R.id.password_layout, R.id.password_edit_text, "pass-2")
         auth.tap(R.id.create_account_btn)
-        assertTrue(auth.findViewById<android.view.View>(R.id.email_layout).findViewById<android.view.View>(R.id.email_error_tv).isShown)
+        val error = auth.findViewById<android.view.View>(R.id.email_layout).findViewById<android.widget.TextView>(R.id.email_error_tv)
+        assertTrue(error.isShown)
+        assertEquals(string(R.string.layouts_email_error_tv), error.text.toString())
         auth.type(R.id.email_layout, R.id.emailEt, taken)
         auth.tap(R.id.create_account_btn)
         waitForToast("The email has already been taken.")
