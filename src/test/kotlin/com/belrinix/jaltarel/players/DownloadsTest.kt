@@ -10,6 +10,7 @@ import com.belrinix.jaltarel.R
 import com.belrinix.jaltarel.next
 import com.belrinix.jaltarel.runUntil
 import com.belrinix.jaltarel.startApp
+import com.belrinix.jaltarel.visibleTexts
 import com.belrinix.jaltarel.ui.downloads.download_utils.DownloadUtil
 import com.belrinix.jaltarel.ui.downloads.download_utils.JaltarelDownloadService
 import com.belrinix.jaltarel.ui.players.JaltarelPlayerActivity
@@ -111,6 +112,7 @@ class DownloadsTest : ServerTest() {
             found != null
         }
         val list = found!!
+        assertTrue("Explore shows" !in main.visibleTexts())
 
         list.getChildAt(0).findViewById<View>(R.id.download_State_icon).performClick()
         sheet(R.id.pause_download_tv).performClick()
