@@ -44,7 +44,9 @@ class WatchlistTest : ServerTest() {
         val main = startApp().next()
         val sections = main.findViewById<RecyclerView>(R.id.content_rv)
         runUntil("the home sections") { sections.adapter?.itemCount == 9 }
-        sections.sectionList("Latest episodes").row(0).findViewById<View>(R.id.options_menu).performClick()
+        val latest = sections.sectionList("Latest episodes").row(0)
+        assertEquals(null, latest.textView("Playing now"))
+        latest.findViewById<View>(R.id.options_menu).performClick()
         val sheet = sheetOf(main.shownFragment())
         assertTrue(sheet.findViewById<View>(R.id.save_tv).isShown)
         sheet.findViewById<View>(R.id.save_un_save_layout).performClick()
@@ -71,6 +73,7 @@ class WatchlistTest : ServerTest() {
         val account = openWatchlist()
         val desertRoads = "Desert Roads S1E1: Crossing Over"
         var list = watchlistWith(account, 2)
+        assertTrue((0..1).none { list.row(it).textView("Playing now") != null })
         removeRow(account, list, (0..1).first { list.row(it).textView(desertRoads) != null })
         assertEquals(listOf("Night Shift S1E3: Golden Hour"), saved)
 

@@ -8,6 +8,8 @@ import com.belrinix.ServerTest
 import com.belrinix.domain.watch_jaltarel_videos.model.VideoModel
 import com.belrinix.jaltarel.R
 import com.belrinix.jaltarel.launch
+import com.belrinix.jaltarel.main.row
+import com.belrinix.jaltarel.main.textView
 import com.belrinix.jaltarel.runUntil
 import com.belrinix.jaltarel.ui.players.JaltarelPlayerActivity
 import com.belrinix.jaltarel.ui.players.models.PlayedVideoMetaData
@@ -98,6 +100,16 @@ class PlaybackTest : ServerTest() {
         runUntil("the related videos") { relatedOf(activity).size > 1 }
         val items = relatedOf(activity)
         assertEquals(paid.id, items[0].id)
+        // The related videos sheet marks the playing video, and only it, as playing now.
+        activity.findViewById<View>(R.id.related_videos_tv).performClick()
+        var related: RecyclerView? = null
+        runUntil("the sheet's related videos") {
+            related = ShadowDialog.getLatestDialog().findViewById(R.id.videos_rv)
+            related?.adapter?.itemCount ?: 0 > 1
+        }
+        assertTrue(related!!.row(0).textView("Playing now") != null)
+        assertEquals(null, related!!.row(1).textView("Playing now"))
+        ShadowDialog.getLatestDialog().dismiss()
         activity.findViewById<View>(R.id.play_next_tv).performClick()
         var next: String? = null
         runUntil("the next video playing") {
