@@ -7,15 +7,12 @@ import com.belrinix.data.remote.constants.ApiConstants
 import java.io.IOException
 import javax.inject.Inject
 import okhttp3.Interceptor
-import okhttp3.Request
 import okhttp3.Response
 
 class MyInterceptor @Inject constructor(
     private val preferenceHelper: PreferenceHelper,
     private val context: Context
 ) : Interceptor {
-
-    private var requestBuilder: Request.Builder? = null
 
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
@@ -28,7 +25,7 @@ class MyInterceptor @Inject constructor(
 
         // addHeader appends rather than replaces, so a request that already has one of these
         // headers will carry it twice.
-        requestBuilder = chain.request().newBuilder()
+        val requestBuilder = chain.request().newBuilder()
             .addHeader(ApiConstants.AUTHORIZATION, "Bearer $token")
             .addHeader(ApiConstants.ACCEPT, ApiConstants.APPLICATION_JSON)
             .addHeader(ApiConstants.LANG, lang)
@@ -36,7 +33,7 @@ class MyInterceptor @Inject constructor(
             .addHeader(ApiConstants.MOBILE_OS, "Android")
             .addHeader(ApiConstants.MOBILE_VERSION, version)
 
-        return chain.proceed(requestBuilder!!.build())
+        return chain.proceed(requestBuilder.build())
     }
 
     /**
