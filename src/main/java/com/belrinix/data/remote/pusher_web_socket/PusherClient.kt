@@ -16,13 +16,17 @@ object PusherClient {
     private const val API_KEY = "YOUR_PUSHER_API_KEY"
     private const val APP_CLUSTER = "eu"
 
+    private var currentPusher: Pusher? = null
+
     /**
-     * Each call builds and connects its own Pusher instance. It is disconnected only after an
-     * "otp" event yields a value, so a caller that never gets one leaves the connection open.
+     * Each call builds and connects its own Pusher instance, first disconnecting the one from any
+     * earlier call. Otherwise it is disconnected only after an "otp" event yields a value.
      */
     fun initPusher(channelName: String, listener: OtpEventListener) {
+        currentPusher?.disconnect()
         val pusherOptions = PusherOptions().apply { setCluster(APP_CLUSTER) }
         val pusher = Pusher(API_KEY, pusherOptions)
+        currentPusher = pusher
 
         pusher.connect(object : ConnectionEventListener {
             override fun onConnectionStateChange(change: ConnectionStateChange?) {
