@@ -9,6 +9,7 @@ import com.belrinix.domain.mapper.AppResult
 import com.belrinix.domain.mapper.responses.ErrorResponse
 import com.google.gson.Gson
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 
 class QRLoginUseCase @Inject constructor(
@@ -23,6 +24,7 @@ class QRLoginUseCase @Inject constructor(
      */
     operator fun invoke(uniqueCodeBody: UniqueCodeBody): LiveData<AppResult<Unit>> = liveData(Dispatchers.IO) {
         emit(AppResult.loading(null))
+        try {
             // send request
             val response = authRepository.sendOtpCodeToTv(uniqueCodeBody)
             // Only status 200 counts as success, so other 2xx responses take the error branch.
@@ -32,8 +34,13 @@ class QRLoginUseCase @Inject constructor(
                 // return the error message
                 val errors = Gson().fromJson(response.errorBody()?.charStream(), ErrorResponse::class.java)
                 // The error body, read as ErrorResponse, supplies the message shown to the caller.
-                emit(AppResult.error(null, errors.message))
-                Log.e(TAG, "sendOtpCodeToTv >> Status:  ${errors.status} \n message: ${errors.message}")
+                emit(AppResult.error(null, errors?.message ?: response.message()))
+                Log.e(TAG, "sendOtpCodeToTv >> Status:  ${errors?.status} \n message: ${errors?.message}")
             }
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            Log.e(TAG, "sendOtpCodeToTv >> ${e.message}")
+            emit(AppResult.error(null, e.message ?: e.toString()))
+        }
     }
 }
