@@ -31,11 +31,13 @@ class CategoriesUseCase @Inject constructor(
                 // Only 200 counts as success; any other 2xx code goes to the error branch.
                 if (response.isSuccessful && response.code() == 200) {
                     val categoryCollections = response.body()?.data
-                    // A null body or null data emits nothing more, so loading stays the last
-                    // value.
+                    // A null body or null data emits the generic error message.
                     if (categoryCollections != null) {
                         emit(AppResult.success(data = categoryCollections))
                         Log.i(TAG, "getCategories: Success")
+                    } else {
+                        emit(AppResult.error(message = "Failed to load, please try again!"))
+                        Log.e(TAG, "getCategories: Failed: empty body or data")
                     }
                 } else {
                     val gson = Gson()
