@@ -141,9 +141,11 @@ class NotificationsUseCase @Inject constructor(
                 emit(AppResult.success(response.body()?.data))
             }else{
                 val errorResponse = Gson().fromJson(response.errorBody()?.charStream(), ErrorResponse::class.java)
+                emit(AppResult.error(null, errorResponse.message))
                 Log.e(TAG, "getNotificationStatistics call Failed,  code: ${errorResponse.status} \nMessage: ${errorResponse.message}" )
             }
         }catch (e: Exception){
+            emit(AppResult.error(null, "Failed to load statistics, please try again!"))
             Log.e(TAG, "getNotificationStatistics call Failed, ", e.cause)
         }
     }
