@@ -17,6 +17,7 @@ import com.google.gson.Gson
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -74,9 +75,10 @@ class UserUseCases @Inject constructor(
                 emit(AppResult.success(data))
             }
         } catch (e: Exception) {
-            // Every exception from this call is reported to the user as a wrong password.
-            emit(AppResult.error(null, "Wrong Password!"))
-            Log.e(TAG, "CHANGE PASSWORD EXCEPTION: ${e.message} ")
+            // The server refuses a wrong password with an HTTP error; any other failure gets the
+            // generic message.
+            emit(AppResult.error(null, if (e is HttpException) "Wrong Password!" else "Something went wrong, please try again!"))
+            Log.e(TAG, "CHANGE PASSWORD EXCEPTION: ${e.message} ", e)
         }
     }
 
