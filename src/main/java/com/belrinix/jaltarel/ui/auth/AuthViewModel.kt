@@ -12,12 +12,14 @@ import com.belrinix.domain.mapper.AppResult
 import com.belrinix.domain.user.model.UserModel
 import com.belrinix.domain.user.post_body.CreateAccountBody
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AuthViewModel @Inject constructor(
     private val authUseCases: AuthUseCases,
     private val languageSelectionUseCase: LanguageSelectionUseCase
