@@ -189,7 +189,7 @@ class AuthTest : ServerTest() {
         val codes = mutableListOf<String>()
         server.setVerificationCodeListener { to, code -> if (to == email) synchronized(codes) { codes.add(code) } }
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61))
-        assertEquals("00:0", auth.findViewById<android.widget.TextView>(R.id.timer_tv).text.toString())
+        assertEquals("00:00", auth.findViewById<android.widget.TextView>(R.id.timer_tv).text.toString())
         auth.tap(R.id.resend_link_btn)
         runUntil("a second code emailed") { synchronized(codes) { codes.size == 1 } }
         assertTrue(!auth.findViewById<android.view.View>(R.id.resend_link_btn).isEnabled)

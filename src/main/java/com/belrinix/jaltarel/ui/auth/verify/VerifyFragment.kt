@@ -67,7 +67,7 @@ class VerifyFragment : Fragment() {
     private fun bindCountDownTimer() {
         val binding = this@VerifyFragment.binding
         viewModel.timer.observe(viewLifecycleOwner) {
-            binding.timerTv.text = "00:$it"
+            binding.timerTv.text = "00:${it.toString().padStart(2, '0')}"
             // Resend is enabled only when the count is exactly 0; for example, 30 displays "00:30"
             // with the button disabled.
             binding.resendLinkBtn.isEnabled = it == 0

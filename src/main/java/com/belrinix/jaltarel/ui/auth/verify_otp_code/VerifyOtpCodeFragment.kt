@@ -80,9 +80,9 @@ class VerifyOtpCodeFragment : Hilt_VerifyOtpCodeFragment() {
 
     private fun bindCountDownTimer() {
         viewModel.timer.observe(viewLifecycleOwner) {
-            // Shows the seconds unpadded under a fixed "00:" prefix, e.g. 45 gives "00:45" and 5
-            // gives "00:5".
-            binding.timerTv.text = "00:$it"
+            // Shows the seconds as two digits under a fixed "00:" prefix, e.g. 45 gives "00:45" and
+            // 5 gives "00:05".
+            binding.timerTv.text = "00:${it.toString().padStart(2, '0')}"
             // Resending is allowed only once the countdown reaches zero.
             binding.resendCodeBtn.isEnabled = it == 0
         }
