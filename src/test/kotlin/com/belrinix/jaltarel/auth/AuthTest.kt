@@ -205,6 +205,10 @@ class AuthTest : ServerTest() {
         auth.findViewById<android.widget.EditText>(R.id.otp_view).setText(wrong)
         waitForToast("The verification code is invalid.")
         assertEquals(R.id.otpFragment, auth.destination(host))
+        // A digit taken away, then submit: the incomplete code is refused, not the earlier one sent again.
+        auth.findViewById<android.widget.EditText>(R.id.otp_view).setText(wrong.dropLast(1))
+        auth.tap(R.id.submit_btn)
+        waitForToast(" Please enter a valid code")
         auth.findViewById<android.widget.EditText>(R.id.otp_view).setText(code)
         auth.waitFor(host, R.id.resetPasswordFragment)
         auth.type(R.id.new_password_layout, R.id.password_edit_text, "new-pass")

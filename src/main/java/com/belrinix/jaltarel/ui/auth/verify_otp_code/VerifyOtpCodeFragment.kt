@@ -52,7 +52,7 @@ class VerifyOtpCodeFragment : Hilt_VerifyOtpCodeFragment() {
     private fun setupSubmitButton() {
         binding.submitBtn.setOnClickListener {
             otpCode.let { otpCode ->
-                if (otpCode.isEmpty()) {
+                if (otpCode.isEmpty() || binding.otpView.text.toString() != otpCode) {
                     showToast(requireContext(), " Please enter a valid code")
                 } else {
                     verifyCode()
