@@ -33,7 +33,10 @@ class ShortsPagingGridAdapter(
 
         init {
             itemView.setOnClickListener {
-                getItem(bindingAdapterPosition)?.let { onItemClicked(it) }
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    getItem(position)?.let { onItemClicked(it) }
+                }
             }
         }
 
