@@ -10,8 +10,10 @@ import com.belrinix.domain.user.use_case.UserUseCases
 import com.belrinix.domain.watch_jaltarel_videos.model.DownloadableVideoModel
 import com.belrinix.domain.watch_jaltarel_videos.use_case.WatchOpenVideoUseCase
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class VideoOptionViewModel @Inject constructor(
     private val userUseCases: UserUseCases,
     private val saveVideoUseCase: SaveVideoUseCase,
