@@ -167,6 +167,8 @@ class VideoOptionsBottomSheetDialog @Inject constructor() :
                     showDownloadingSnackBar()
                 }
                 Status.ERROR -> {
+                    binding.downloadingLayout.visibility = View.GONE
+                    binding.downloadTv.visibility = View.VISIBLE
                     showToast(requireContext(), it.message)
                 }
                 else -> {}
