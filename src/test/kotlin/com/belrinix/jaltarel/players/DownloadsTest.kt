@@ -100,7 +100,7 @@ class DownloadsTest : ServerTest() {
         sheet(R.id.download_tv).performClick()
         deliverServiceCommands()
         runUntil("the download running") { download()?.state == Download.STATE_DOWNLOADING }
-        val video = "http://127.0.0.1:" + server.baseUrl().substringAfter("127.0.0.1:").substringBefore("/") + "/media/videos/199/master.m3u8"
+        val video = "http://127.0.0.1:" + server.baseUrl().substringAfter("127.0.0.1:").substringBefore("/") + "/media/videos/199/download.mp4"
         assertEquals(video, download()!!.request.uri.toString())
 
         // The sheet's "downloads" action: the list with the running download.

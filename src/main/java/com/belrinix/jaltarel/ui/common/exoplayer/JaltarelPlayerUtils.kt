@@ -68,6 +68,7 @@ fun createMediaItem(
 ): MediaItem {
     return MediaItem.Builder()
         .setUri(uri)
+        .setMimeType(mimeTypes)
         .build()
 }
 
@@ -80,6 +81,7 @@ fun createMediaItem(
     if (adTagUri != null) {
         return MediaItem.Builder()
             .setUri(uri)
+            .setMimeType(mimeTypes)
             .setAdsConfiguration(
                 MediaItem.AdsConfiguration.Builder(
                     adTagUri,

@@ -206,12 +206,13 @@ final class Backend {
 
     /** The content type of the placeholder clip's segments; StubServer sends them at network pace. */
     static final String VIDEO_TS = "video/mp2t";
+    static final String VIDEO_MP4 = "video/mp4";
     static final String HLS_PLAYLIST = "application/vnd.apple.mpegurl";
     /**
      * media/videos/{id}/ and media/live/{id}/ hold one placeholder clip (resources media/): master.m3u8 with the
      * renditions 360p.m3u8 and 720p.m3u8, four 2-second segments each ({rendition}_{0..3}.ts).
      */
-    private static final Pattern MEDIA_FILE = Pattern.compile("media/(videos|live)/\\d+/(master\\.m3u8|(360p|720p)(\\.m3u8|_[0-3]\\.ts))");
+    private static final Pattern MEDIA_FILE = Pattern.compile("media/(videos|live)/\\d+/(master\\.m3u8|download\\.mp4|(360p|720p)(\\.m3u8|_[0-3]\\.ts))");
     private static final int SEGMENTS = 4;
 
     // ---- dispatch
@@ -246,7 +247,7 @@ final class Backend {
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }
-            String type = name.endsWith(".ts") ? VIDEO_TS : HLS_PLAYLIST;
+            String type = name.endsWith(".ts") ? VIDEO_TS : name.endsWith(".mp4") ? VIDEO_MP4 : HLS_PLAYLIST;
             // A resumed download asks for the rest: "Range: bytes=<from>-" answers 206 with the bytes from there.
             String range = r.header("Range");
             int from = range != null && range.matches("bytes=\\d+-.*") ? Integer.parseInt(range.substring(6, range.indexOf('-'))) : 0;
@@ -904,7 +905,8 @@ final class Backend {
         JsonObject v = cat.findVideo(r.pathParams.get("id"));
         if (v == null) return fail(404, "Video not found.");
         JsonObject o = new JsonObject();
-        o.addProperty("link", Catalogue.str(v, "video_link"));
+        // The app downloads an MP4 file: the same clip in one progressive file beside its playlists.
+        o.addProperty("link", Catalogue.str(v, "video_link").replace("master.m3u8", "download.mp4"));
         return ok(o);
     }
 

@@ -105,7 +105,7 @@ public final class StubServer {
     }
 
     /**
-     * Sends a 2-second video segment in 16 pieces 100 ms apart (in 1.6 s, faster than it plays), so a download is seen
+     * Sends a video segment or file in 16 pieces 100 ms apart (in 1.6 s, faster than it plays), so a download is seen
      * in progress.
      */
     private static void writePaced(OutputStream out, byte[] body) throws IOException {
@@ -139,7 +139,7 @@ public final class StubServer {
         ex.sendResponseHeaders(resp.status, body.length == 0 ? -1 : body.length);
         if (body.length > 0) {
             try (OutputStream out = ex.getResponseBody()) {
-                if (Backend.VIDEO_TS.equals(resp.contentType)) writePaced(out, body);
+                if (Backend.VIDEO_TS.equals(resp.contentType) || Backend.VIDEO_MP4.equals(resp.contentType)) writePaced(out, body);
                 else out.write(body);
             }
         }
