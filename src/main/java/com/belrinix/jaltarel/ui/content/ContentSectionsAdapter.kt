@@ -1,6 +1,7 @@
 package com.belrinix.jaltarel.ui.content
 
 import android.util.Log
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.belrinix.domain.explore_content.models.ContentCallBacks
@@ -38,6 +39,7 @@ class ContentSectionsAdapter(
         private const val VIEW_TYPE_SHOW_VERTICAL = 5
         private const val VIEW_TYPE_SINGLE_BANNER = 6
         private const val VIEW_TYPE_LOGO = 7
+        private const val VIEW_TYPE_UNKNOWN = 8
     }
 
 
@@ -57,7 +59,10 @@ class ContentSectionsAdapter(
             "show_vertical" -> VIEW_TYPE_SHOW_VERTICAL
             "single_banner" -> VIEW_TYPE_SINGLE_BANNER
             "logo" -> VIEW_TYPE_LOGO
-            else -> Log.e("ContentSectionsAdapter", "Invalid view type!: ${contentItems[position].type}")
+            else -> {
+                Log.e("ContentSectionsAdapter", "Invalid view type!: ${contentItems[position].type}")
+                VIEW_TYPE_UNKNOWN
+            }
         }
     }
 
@@ -75,13 +80,13 @@ class ContentSectionsAdapter(
             VIEW_TYPE_SHOW_VERTICAL -> createShowVerticalViewHolder(parent)
             VIEW_TYPE_SINGLE_BANNER -> createSingleBannerViewHolder(parent)
             VIEW_TYPE_LOGO -> createLogoViewHolder(parent)
+            VIEW_TYPE_UNKNOWN -> object : RecyclerView.ViewHolder(View(parent.context)) {}
             else -> throw IllegalArgumentException("Invalid view type")
         }
     }
 
     /**
-     * A type string with no branch binds nothing, so a reused holder keeps showing its previous
-     * section.
+     * A type string with no branch binds nothing and is shown as an empty row.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = contentItems[position]
