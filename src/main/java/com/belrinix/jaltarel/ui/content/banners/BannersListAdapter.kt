@@ -64,7 +64,7 @@ class BannersListAdapter(
                     binding.seasonsTv.visibility = View.VISIBLE
                     binding.seasonsTv.text = item.seasonsCount
                 } else binding.seasonsTv.visibility = View.GONE
-            }
+            } ?: run { binding.seasonsTv.visibility = View.GONE }
 
             // Set again on every bind because the listener captures this bind's item.
             binding.shareTextView.setOnClickListener {
