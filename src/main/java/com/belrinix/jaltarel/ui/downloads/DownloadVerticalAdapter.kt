@@ -63,6 +63,9 @@ class DownloadVerticalAdapter(
                 Download.STATE_COMPLETED -> downloadStateIcon.setImageResource(
                     R.drawable.ic_baseline_more_vert
                 )
+                else -> downloadStateIcon.setImageResource(
+                    R.drawable.ic_baseline_more_vert
+                )
             }
         }
 
