@@ -45,11 +45,13 @@ fun sendDownloadRequest(context: Context, mp4Link: String, video: VideoModel) {
             DownloadService.sendAddDownload(
                 context, JaltarelDownloadService::class.java, download, true
             )
+            helper.release()
         }
 
         override fun onPrepareError(helper: DownloadHelper, e: IOException) {
             e.printStackTrace()
             Toast.makeText(context, e.localizedMessage, Toast.LENGTH_SHORT).show()
+            helper.release()
         }
     })
 }
