@@ -138,10 +138,10 @@ class LiveEventsFragment : Hilt_LiveEventsFragment() {
             WEBINAR_EVENT_TYPE -> {
                 setupViewPager()
                 binding.layoutRelatedMatches.hide()
+                analytics.trackWebinarScreen(event.title)
             }
             SPORTS_EVENT_TYPE -> {
                binding.layoutWebinarTabs.root.hide()
-               analytics.trackWebinarScreen(event.title)
             }
             else -> {
                 binding.layoutWebinarTabs.root.hide()
@@ -152,6 +152,7 @@ class LiveEventsFragment : Hilt_LiveEventsFragment() {
 
     private fun bindEventDetails() {
         with(viewModel) {
+            liveEvent.removeObservers(viewLifecycleOwner)
             liveEvent.observe(viewLifecycleOwner) { liveEvent ->
                 liveEventModel = liveEvent
                 // setup share current live event
@@ -398,6 +399,8 @@ class LiveEventsFragment : Hilt_LiveEventsFragment() {
         //to release the ads loader
         adsLoader?.setPlayer(null)
         adsLoader?.release()
+        muxExoPlayer?.release()
+        muxExoPlayer = null
         livePlayer = null
     }
 
