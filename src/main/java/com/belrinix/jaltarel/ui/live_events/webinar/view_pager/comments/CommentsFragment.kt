@@ -106,6 +106,9 @@ class CommentsFragment : Hilt_CommentsFragment() {
                 event.isEventStarted() && viewModel.userAuthState == UserAuthState.SUBSCRIBED -> {
                     // Every other branch hides the message input, because sending needs
                     // webinarEventReference and only this call sets it.
+                    binding.layoutCommentsOverlay.hide()
+                    binding.recyclerView.show()
+                    binding.layoutMessageInput.show()
                     initFirebaseDatabase(event.eventId)
                 }
 
@@ -172,6 +175,11 @@ class CommentsFragment : Hilt_CommentsFragment() {
 
     private fun initFirebaseDatabase(webinarEventId: String) {
         database = Firebase.database.reference
+        if (::webinarEventReference.isInitialized) {
+            webinarEventReference.removeEventListener(childEventListener)
+            commentsList.clear()
+            commentsAdapter.notifyDataSetChanged()
+        }
         // Each webinar keeps its comments under its own id below webinar_chat.
         webinarEventReference = database.child("webinar_chat").child(webinarEventId)
         // Firebase calls onChildAdded once for every comment already stored under this path, then
