@@ -218,7 +218,7 @@ class ContentFragment: Hilt_ContentFragment() {
     private fun uiStateLoading() {
         val contentLayout = binding.contentLayout
         // Content already shown: don't cover it with the loading view
-        if ((contentSectionsAdapter?.itemCount ?: 0) != 0) return
+        if ((contentLayout.contentRv.adapter?.itemCount ?: 0) != 0) return
         contentLayout.layoutLoading.root.isVisible = true
     }
 
@@ -233,7 +233,7 @@ class ContentFragment: Hilt_ContentFragment() {
         val contentLayout = binding.contentLayout
         // When sections are already on screen, losing the connection keeps them visible. The
         // refresh spinner is stopped and a toast is shown instead of the connection error layout.
-        if ((contentSectionsAdapter?.itemCount ?: 0) != 0) {
+        if ((contentLayout.contentRv.adapter?.itemCount ?: 0) != 0) {
             contentLayout.swipeRefresh.isRefreshing = false
             showToast(requireContext(),getString(R.string.no_connection))
             return
@@ -254,6 +254,7 @@ class ContentFragment: Hilt_ContentFragment() {
     }
 
     private fun uiStateError(message: String?) {
+        hideLoading()
         showToast(requireContext(), message)
     }
 
