@@ -223,6 +223,7 @@ class BusinessFragment : Hilt_BusinessFragment() {
     }
 
     private fun uiStateError(msg: String?) {
+        hideLoading()
         showToast(requireContext(), msg)
     }
 
