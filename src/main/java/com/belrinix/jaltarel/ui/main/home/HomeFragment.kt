@@ -191,9 +191,11 @@ class HomeFragment : Hilt_HomeFragment() {
                     }
                 }
 
-                // An error only shows a toast. The placeholder and refresh indicator are left as
-                // they are.
-                Status.ERROR -> uiStateError(result.message)
+                // An error shows a toast and hides the placeholder and refresh indicator.
+                Status.ERROR -> {
+                    hideLoading()
+                    uiStateError(result.message)
+                }
                 Status.LOADING -> uiStateLoading()
             }
         }
