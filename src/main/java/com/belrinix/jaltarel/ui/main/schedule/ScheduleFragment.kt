@@ -59,6 +59,11 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
             when (it.status) {
                 Status.SUCCESS -> {
                     it.data?.let { categories ->
+                        if (categories.isEmpty()) {
+                            hideLoading()
+                            uiStateEmptyResults()
+                            return@let
+                        }
                         binding.layoutCategories.categoriesRv.apply {
                             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
                             // The first category is preselected and its schedule loaded right
@@ -105,6 +110,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
 
     private fun uiStateLoading(){
         binding.layoutLoading.root.visibility = View.VISIBLE
+        binding.layoutLoading.shimmerLoading.startShimmer()
         // INVISIBLE rather than GONE keeps the list's space in the layout while loading.
         binding.liveScheduleRv.visibility = View.INVISIBLE
         binding.tvNoEvents.visibility = View.GONE
@@ -121,6 +127,8 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
     }
 
     private fun uiStateError(msg: String?){
+        hideLoading()
+        binding.liveScheduleRv.visibility = View.VISIBLE
         requireContext().showToast(msg)
     }
 
