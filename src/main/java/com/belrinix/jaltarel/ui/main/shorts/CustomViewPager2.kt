@@ -119,6 +119,15 @@ class CustomViewPager2(
             override fun onViewAttachedToWindow(view: View) {}
 
             override fun onViewDetachedFromWindow(view: View) {
+                // The player is reset when the pager itself is detached from the window.
+                resetVideoView()
+            }
+        })
+        (viewPager[0] as RecyclerView).addOnChildAttachStateChangeListener(object :
+            RecyclerView.OnChildAttachStateChangeListener {
+            override fun onChildViewAttachedToWindow(view: View) {}
+
+            override fun onChildViewDetachedFromWindow(view: View) {
                 // The player is reset only when the page that holds it is the one being detached.
                 if (binding?.root == view) {
                     resetVideoView()
@@ -187,6 +196,7 @@ class CustomViewPager2(
         playerView.player = exoPlayer
         exoPlayer?.setMediaItem(MediaItem.fromUri(listAdapter.getItemAt(targetPosition)?.videoLink ?: ""))
         exoPlayer?.playWhenReady = true
+        playing = true
         // Playback restarts from the beginning of the new item before prepare(), and playWhenReady
         // starts it once it is ready.
         exoPlayer?.seekTo(0, 0L)
