@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.navArgs
 import androidx.paging.PagingData
 import androidx.paging.filter
@@ -25,6 +26,7 @@ class ShortsFragment : Hilt_ShortsFragment() {
     @Inject
     lateinit var analytics: AnalyticsContract
     private var viewPager2: CustomViewPager2? = null
+    private var shortsLiveData: LiveData<PagingData<VideoModel>>? = null
     val viewModel: ShortsViewModel by viewModels()
     private lateinit var binding: ActivityShortsBinding
     private val args: ShortsFragmentArgs by navArgs()
@@ -76,7 +78,10 @@ class ShortsFragment : Hilt_ShortsFragment() {
         // Created after the adapter is attached, so the pager wraps a RecyclerView that already
         // has its adapter.
         viewPager2 = CustomViewPager2(context, binding.jaltarelShortsRv, analytics)
-        viewModel.getShorts(id, type , sectionId)
+        shortsLiveData?.removeObservers(this)
+        val shorts = viewModel.getShorts(id, type , sectionId)
+        shortsLiveData = shorts
+        shorts
             .observe(this) { jaltarelShorts: PagingData<VideoModel> ->
                 val jaltarelShortsMutableList = firstPlay?.let { videoModel ->
                     jaltarelShorts.filter {
