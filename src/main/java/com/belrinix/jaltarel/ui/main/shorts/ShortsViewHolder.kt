@@ -19,10 +19,8 @@ class ShortsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             // The tag lets code holding only the item view reach this holder.
             itemView.tag = this@ShortsViewHolder
             titleTv.text = item.title
-            // When show or its title is null, categoryTv keeps whatever text it already had.
-            item.show?.title?.let {
-                categoryTv.text = it
-            }
+            // When show or its title is null, categoryTv is cleared.
+            categoryTv.text = item.show?.title
             Glide.with(itemView.context).load(item.posterUrl).into(thumbnail)
         }
 }
