@@ -108,7 +108,7 @@ class NotificationsFragment : Hilt_NotificationsFragment(), NotificationAdapter.
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels a pending submitData when a newer PagingData is emitted.
             viewModel.getPaginatedNotification().collectLatest(adapter::submitData)
         }
