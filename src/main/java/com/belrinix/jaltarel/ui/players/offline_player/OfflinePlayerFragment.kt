@@ -86,6 +86,7 @@ class OfflinePlayerFragment : Hilt_OfflinePlayerFragment() {
             this.video = video
             currentPlayingVideoId = video.id
             bindRelatedVideos()
+            player?.release()
             initPlayer()
         }
     }
@@ -253,6 +254,7 @@ class OfflinePlayerFragment : Hilt_OfflinePlayerFragment() {
         // Marks the current video as playing before the list reaches the adapter, so its row shows
         // as playing on first bind.
         downloadedVideos.find { it.id == video?.id }?.isPlaying = true
+        relatedVideos.clear()
         relatedVideos.addAll(downloadedVideos)
         bindVerticalList()
     }
