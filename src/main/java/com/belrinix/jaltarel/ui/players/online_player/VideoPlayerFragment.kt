@@ -324,6 +324,7 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment() {
         player?.let {
             player?.release()
         }
+        muxStateExoPlayer?.release()
 
         currentPlayingVideo = newVideo
         // Clears the quality sheet so the next onTracksChanged fills it with the new video's
@@ -345,6 +346,7 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment() {
         }
 
         adsLoader?.setPlayer(null)
+        adsLoader?.release()
         player = null
     }
 
