@@ -57,6 +57,11 @@ class SearchTest : ServerTest() {
         val message = search.getString(R.string.no_results_found_for, "zzqx")
         runUntil("the no-results message") { search.findViewById<View>(R.id.empty_msg_tv).textView(message) != null }
         assertFalse(search.results.isShown)
+        // Only spaces search nothing: the last message stays.
+        field.setText("   ")
+        val settled = System.currentTimeMillis() + 1_000
+        runUntil("a second") { System.currentTimeMillis() > settled }
+        assertTrue(search.findViewById<View>(R.id.empty_msg_tv).textView(message) != null)
     }
 
     @Test

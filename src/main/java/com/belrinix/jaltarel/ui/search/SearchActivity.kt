@@ -84,6 +84,9 @@ class SearchActivity : Hilt_SearchActivity() {
      */
     private var searchKey = ""
 
+    /** Incremented per search so that only the latest request updates the screen. */
+    private var searchRequestId = 0
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initConfiguration(this)
@@ -137,7 +140,7 @@ class SearchActivity : Hilt_SearchActivity() {
             override fun afterTextChanged(s: Editable?) {
                 s?.let { currentSearchKey ->
                     val searchKey = currentSearchKey.toString().trim()
-                    if (s.isNotEmpty()) {
+                    if (searchKey.isNotEmpty()) {
                         this@SearchActivity.searchKey = searchKey
                         logApsFlyerEvent()
                         // Connectivity is checked on each edit, before any request is made.
@@ -156,7 +159,9 @@ class SearchActivity : Hilt_SearchActivity() {
 
     private fun searchVideos() {
         // Observation is bound to this activity's lifecycle, so updates stop once it is destroyed.
+        val requestId = ++searchRequestId
         viewModel.searchVideos(searchKey).observe(this) {
+            if (requestId != searchRequestId) return@observe
             when (it.status) {
 
                 Status.LOADING -> {
@@ -168,6 +173,7 @@ class SearchActivity : Hilt_SearchActivity() {
                 }
 
                 Status.ERROR -> {
+                    hideLoading()
                     showToast(this,it.message)
                 }
             }
