@@ -2,6 +2,7 @@ package com.belrinix.jaltarel.ui.search
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.belrinix.domain.language_selection.LanguageSelectionUseCase
 import com.belrinix.domain.mapper.AppResult
 import com.belrinix.domain.search_video.SearchVideoUseCase
@@ -10,6 +11,7 @@ import com.belrinix.domain.user.use_case.UserUseCases
 import com.belrinix.domain.watch_jaltarel_videos.model.VideoModel
 import javax.inject.Inject
 
+@HiltViewModel
 class SearchViewModel @Inject constructor(
     private val languageSelectionUseCase: LanguageSelectionUseCase,
     private val searchVideoUseCase: SearchVideoUseCase,
