@@ -6,8 +6,10 @@ import com.belrinix.domain.mapper.AppResult
 import com.belrinix.domain.subscribe.use_case.SubscriptionUseCases
 import com.belrinix.domain.user.model.UserModel
 import com.belrinix.domain.user.use_case.UserUseCases
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ManageSubscriptionViewModel @Inject constructor(
     private val subscriptionUseCases: SubscriptionUseCases,
     private val userUseCases: UserUseCases,
