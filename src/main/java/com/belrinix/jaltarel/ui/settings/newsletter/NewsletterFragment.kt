@@ -55,6 +55,7 @@ class NewsletterFragment : Hilt_NewsletterFragment() {
                     loadingDialog.dismiss()
                     // Kept as the source that select-all rebuilds from, since the adapter gets its
                     // own copy of the list.
+                    newsletterItems.clear()
                     newsletterItems.addAll(items)
                     setupNewsLetterItems(items)
                 }
