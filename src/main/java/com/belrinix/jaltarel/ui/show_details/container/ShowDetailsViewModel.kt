@@ -16,12 +16,14 @@ import com.belrinix.domain.watch_jaltarel_shows.model.ShowModel
 import com.belrinix.domain.watch_jaltarel_shows.use_case.WatchJaltarelShowsUseCase
 import com.belrinix.domain.watch_jaltarel_videos.model.VideoModel
 import com.belrinix.domain.watch_jaltarel_videos.use_case.WatchOpenVideoUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Screen state is exposed as read-only LiveData. Only updateDisplayedShow and updateShowSections
  * write it.
  */
+@HiltViewModel
 class ShowDetailsViewModel @Inject constructor(
     private val watchJaltarelShowsUseCase: WatchJaltarelShowsUseCase,
     private val videoUseCase: WatchOpenVideoUseCase,
