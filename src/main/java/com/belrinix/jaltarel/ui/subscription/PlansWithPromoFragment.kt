@@ -42,10 +42,10 @@ class PlansWithPromoFragment : Hilt_PlansWithPromoFragment(){
     ) : View {
         binding = FragmentPlansWithPromoBinding.inflate(layoutInflater, container, false)
         setupPromoLayout()
-        lifecycleScope.launch {
-            // Collects from CREATED until the fragment is destroyed, so every emission rebuilds
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collects from CREATED until the view is destroyed, so every emission rebuilds
             // the adapter and resets the selection to the first plan.
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.subsWithPromoList
                     .map { list ->
                         // the first plan starts out selected
