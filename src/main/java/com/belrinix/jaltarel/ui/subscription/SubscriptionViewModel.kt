@@ -13,10 +13,12 @@ import com.belrinix.domain.subscribe.use_case.SubscriptionUseCases
 import com.belrinix.domain.user.model.UserAuthState
 import com.belrinix.domain.user.model.UserModel
 import com.belrinix.domain.user.use_case.UserUseCases
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
+@HiltViewModel
 class SubscriptionViewModel @Inject constructor(
     private val subscriptionUseCases: SubscriptionUseCases,
     private val languageSelectionUseCase: LanguageSelectionUseCase,
