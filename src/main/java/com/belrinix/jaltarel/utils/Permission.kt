@@ -3,6 +3,7 @@ package com.belrinix.jaltarel.utils
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
+import android.os.Build
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
@@ -20,8 +21,9 @@ object Permission {
         }
 
     /**
-     * Asks for the storage and camera permissions that attaching an image needs. The callback gets
-     * true only when every one of them was granted.
+     * Asks for the storage and camera permissions that attaching an image needs; from Android 11
+     * on, write access is not asked, as it is never granted there. The callback gets true only
+     * when every one of them was granted.
      */
     fun checkAttachImagePermissions(activity: FragmentActivity, callback: Callback) {
         var launcher: ActivityResultLauncher<Array<String>>? = null
@@ -33,7 +35,9 @@ object Permission {
             callback.isPermissionAccepted(result.values.all { it })
         }
         launcher.launch(
-            arrayOf(
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
+                arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+            else arrayOf(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA
