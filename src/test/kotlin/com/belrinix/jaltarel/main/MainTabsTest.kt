@@ -74,6 +74,14 @@ class MainTabsTest : ServerTest() {
         network(true)
         main.findViewById<View>(R.id.retry_btn).performClick()
         main.sectionsShown(9, "Shorts")
+
+        // Back on home from a list while offline: its new view has no sections, so the error shows again.
+        main.sections.clickViewAll("Latest episodes")
+        main.at(R.id.videoVerticalListFragment)
+        network(false)
+        main.onBackPressed()
+        main.at(R.id.navigation_home)
+        runUntil("the connection error again") { main.screen.findViewById<View>(R.id.layout_connection_error).isShown }
     }
 
     @Test

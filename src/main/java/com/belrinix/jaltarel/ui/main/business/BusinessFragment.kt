@@ -188,9 +188,9 @@ class BusinessFragment : Hilt_BusinessFragment() {
 
     private fun uiStateLoading() = with(binding.contentLayout) {
         // The full-screen loader appears only when nothing has been bound yet. With content
-        // already on screen, the swipe spinner is the only progress shown. The isInitialized check
-        // stops the first call from reading the adapter before any success has set it.
-        if (!::contentSectionsAdapter.isInitialized || contentSectionsAdapter.itemCount == 0)
+        // already on screen, the swipe spinner is the only progress shown. The list's own adapter
+        // is read, as a view made again after the back stack has none until its next success.
+        if ((contentRv.adapter?.itemCount ?: 0) == 0)
             layoutLoading.root.visibility = View.VISIBLE
     }
 
@@ -203,7 +203,7 @@ class BusinessFragment : Hilt_BusinessFragment() {
     private fun uiStateNoConnection() = with(binding.contentLayout) {
         // With no content yet, the error layout replaces the screen. If content is already bound,
         // it is kept, and the user only gets a toast while the spinner stops.
-        if (!::contentSectionsAdapter.isInitialized || contentSectionsAdapter.itemCount == 0) {
+        if ((contentRv.adapter?.itemCount ?: 0) == 0) {
             hideLoading()
             layoutConnectionError.show(
                 shouldDisplayDownloadButton = viewModel.userAuthState == UserAuthState.SUBSCRIBED,

@@ -203,12 +203,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
     private fun uiStateLoading() = with(binding.contentLayout) {
         // Only show the loading placeholder while nothing is displayed yet
-        if (::contentSectionsAdapter.isInitialized) {
-            if (contentSectionsAdapter.itemCount == 0) {
-                layoutLoading.root.visibility = View.VISIBLE
-            }
-        } else {
-            // No adapter means no content has been bound yet, so the placeholder is always shown.
+        if ((contentRv.adapter?.itemCount ?: 0) == 0) {
             layoutLoading.root.visibility = View.VISIBLE
         }
     }
@@ -225,14 +220,12 @@ class HomeFragment : Hilt_HomeFragment() {
      * only when nothing has been displayed yet.
      */
     private fun uiStateNoConnection() = with(binding.contentLayout) {
-        if (::contentSectionsAdapter.isInitialized) {
-            if (contentSectionsAdapter.itemCount != 0) {
-                swipeRefresh.isRefreshing = false
-                requireContext().showToast(
-                    getString(R.string.no_connection)
-                )
-                return@with
-            }
+        if ((contentRv.adapter?.itemCount ?: 0) != 0) {
+            swipeRefresh.isRefreshing = false
+            requireContext().showToast(
+                getString(R.string.no_connection)
+            )
+            return@with
         }
         hideLoading()
         layoutConnectionError.show(
