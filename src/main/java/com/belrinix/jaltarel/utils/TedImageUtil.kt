@@ -2,6 +2,7 @@ package com.belrinix.jaltarel.utils
 
 import android.content.Context
 import android.net.Uri
+import android.os.Build
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.belrinix.jaltarel.R
@@ -47,7 +48,10 @@ fun FragmentActivity.setUpImagePicker(
 }
 
 fun hasStoragePermissions(context: Context): Boolean =
-    Permission.hasPermissions(
+    // From Android 11 on, write access is never granted, so only read access is checked there.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
+        Permission.hasPermissions(context, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+    else Permission.hasPermissions(
         context,
         android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
         android.Manifest.permission.READ_EXTERNAL_STORAGE
