@@ -3,8 +3,10 @@ package com.belrinix.jaltarel.ui.account
 import androidx.lifecycle.ViewModel
 import com.belrinix.domain.language_selection.LanguageSelectionUseCase
 import com.belrinix.domain.user.use_case.UserUseCases
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class AccountViewModel @Inject constructor(
     private val userUseCases: UserUseCases,
     private val languageSelectionUseCase: LanguageSelectionUseCase,

@@ -7,8 +7,10 @@ import com.belrinix.domain.auth.use_case.QRLoginUseCase
 import com.belrinix.domain.mapper.AppResult
 import com.belrinix.domain.user.model.UserAuthState
 import com.belrinix.domain.user.use_case.UserUseCases
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ConnectedDevicesViewModel @Inject constructor(
         private val userUseCases: UserUseCases,
         private val qrLoginUseCase: QRLoginUseCase

@@ -4,8 +4,10 @@ import androidx.lifecycle.ViewModel
 import com.belrinix.domain.watch_jaltarel_videos.model.VideoModel
 import com.belrinix.jaltarel.ui.downloads.download_utils.DownloadTracker
 import com.belrinix.jaltarel.ui.downloads.download_utils.toPlayableVideoModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class DownloadsViewModel @Inject constructor() : ViewModel() {
 
     /** Return list of available downloads data */

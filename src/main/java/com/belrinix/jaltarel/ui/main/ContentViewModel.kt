@@ -12,8 +12,10 @@ import com.belrinix.domain.mapper.AppResult
 import com.belrinix.domain.settings.countries.CountriesUseCase
 import com.belrinix.domain.user.use_case.UserUseCases
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ContentViewModel @Inject constructor(
     private val exploreContentUseCases: ExploreContentUseCases,
     private val userUseCases: UserUseCases,

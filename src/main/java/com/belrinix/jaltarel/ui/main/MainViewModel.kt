@@ -18,11 +18,13 @@ import com.belrinix.domain.watch_jaltarel_videos.use_case.WatchOpenVideoUseCase
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.messaging.FirebaseMessaging
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MainViewModel @Inject constructor(
     private val languageSelectionUseCase: LanguageSelectionUseCase,
     private val notificationsUseCase: NotificationsUseCase,

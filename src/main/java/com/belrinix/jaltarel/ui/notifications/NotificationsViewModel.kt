@@ -6,9 +6,11 @@ import com.belrinix.domain.notifications.model.NotificationModel
 import com.belrinix.domain.notifications.use_case.NotificationsUseCase
 import com.belrinix.domain.user.model.UserAuthState
 import com.belrinix.domain.user.use_case.UserUseCases
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
+@HiltViewModel
 class NotificationsViewModel @Inject constructor(
     private val notificationsUseCase: NotificationsUseCase,
     private val userUseCases: UserUseCases

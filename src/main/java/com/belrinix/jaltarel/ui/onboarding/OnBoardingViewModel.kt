@@ -2,8 +2,10 @@ package com.belrinix.jaltarel.ui.onboarding
 
 import androidx.lifecycle.ViewModel
 import com.belrinix.domain.language_selection.LanguageSelectionUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class OnBoardingViewModel @Inject constructor(
   private val languageSelectionUseCase: LanguageSelectionUseCase
 ): ViewModel() {

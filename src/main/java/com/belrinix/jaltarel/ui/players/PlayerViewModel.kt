@@ -14,8 +14,10 @@ import com.belrinix.domain.watch_jaltarel_videos.use_case.WatchOpenVideoUseCase
 import com.belrinix.jaltarel.ui.downloads.download_utils.DownloadTracker
 import com.belrinix.jaltarel.ui.downloads.download_utils.toPlayableVideoModel
 import com.belrinix.jaltarel.ui.players.models.PlayedVideoMetaData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class PlayerViewModel @Inject constructor(
     private val videoUseCases: WatchOpenVideoUseCase,
     private val userUseCases: UserUseCases,

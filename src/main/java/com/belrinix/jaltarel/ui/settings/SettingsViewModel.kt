@@ -11,8 +11,10 @@ import com.belrinix.domain.user.model.UserAuthState
 import com.belrinix.domain.user.model.UserModel
 import com.belrinix.domain.user.post_body.ChangePasswordBody
 import com.belrinix.domain.user.use_case.UserUseCases
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class SettingsViewModel @Inject constructor(
     private val languageSelectionUseCase: LanguageSelectionUseCase,
     private val userUseCases: UserUseCases,

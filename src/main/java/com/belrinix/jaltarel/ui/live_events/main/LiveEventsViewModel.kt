@@ -8,8 +8,10 @@ import com.belrinix.domain.live_events.LiveEventModel
 import com.belrinix.domain.user.model.UserAuthState
 import com.belrinix.domain.user.model.UserModel
 import com.belrinix.domain.user.use_case.UserUseCases
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class LiveEventsViewModel @Inject constructor(
     private val userUseCases: UserUseCases,
     private val languageSelectionUseCase: LanguageSelectionUseCase

@@ -8,8 +8,10 @@ import com.belrinix.domain.language_selection.LanguageSelectionUseCase
 import com.belrinix.domain.watch_jaltarel_shorts.JaltarelShortsUseCase
 import com.belrinix.domain.watch_jaltarel_videos.model.VideoModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ShortsViewModel @Inject constructor(
     private val languageSelectionUseCase: LanguageSelectionUseCase,
     private val shortsUseCase: JaltarelShortsUseCase

@@ -7,8 +7,10 @@ import com.belrinix.domain.explore_content.models.ContentSection
 import com.belrinix.domain.mapper.AppResult
 import com.belrinix.domain.user.model.UserAuthState
 import com.belrinix.domain.user.use_case.UserUseCases
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class VideoVerticalListViewModel @Inject constructor(
     private val userUseCases: UserUseCases,
     private val contentUseCases: ExploreContentUseCases
