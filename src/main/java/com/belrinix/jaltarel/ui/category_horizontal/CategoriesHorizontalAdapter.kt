@@ -55,6 +55,7 @@ class CategoriesHorizontalAdapter(
 
         init {
             itemView.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // The callback runs before the selection moves, so it sees the item's old selected
                 // flag.
                 onItemClicked.invoke(items[bindingAdapterPosition])

@@ -24,8 +24,9 @@ class DownloadVerticalAdapter(
         init {
             // The item is taken from the holder's position when clicked, not the position it was
             // bound at.
-            itemView.setOnClickListener { onPlayOffline.invoke(items[bindingAdapterPosition]) }
+            itemView.setOnClickListener { if (bindingAdapterPosition != RecyclerView.NO_POSITION) onPlayOffline.invoke(items[bindingAdapterPosition]) }
             binding.downloadStateIcon.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val uri = Uri.parse(items[bindingAdapterPosition].videoLink)
                 // The position passed on lets the caller call updateDownloadState(index, …) or
                 // removeItem for this row.

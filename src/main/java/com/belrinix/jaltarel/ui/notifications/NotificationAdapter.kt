@@ -42,6 +42,7 @@ class NotificationAdapter(
 
         init {
             itemView.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // peek avoids triggering a page load on click
                 peek(bindingAdapterPosition)?.let {
                     listener.onItemClicked(it)

@@ -21,6 +21,7 @@ class VideoQualityAdapter(
 
         init {
             itemView.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // The position is read at click time, so it stays right after items move. It is
                 // RecyclerView.NO_POSITION (-1) when the holder is not bound, and it is passed on
                 // unchanged.

@@ -44,6 +44,7 @@ class EpisodesVerticalAdapter(
 
         init {
             itemView.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // Every episode tap reports VideoCategory.LATEST, whatever the item.
                 listener.onPlayVideo(
                     items[bindingAdapterPosition],
@@ -54,6 +55,7 @@ class EpisodesVerticalAdapter(
             // Decided once per holder. enableOptions is fixed, so every row agrees.
             if (enableOptions) {
                 binding.optionsMenu.setOnClickListener {
+                    if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     // The index handed back is used as given to toggle that item, so it should be
                     // the position passed here.
                     listener.onShowVideoOptions(

@@ -36,6 +36,7 @@ class SeasonsAdapter(
 
         init {
             itemView.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // The position is read at tap time rather than captured at bind, so it follows the
                 // row's current adapter position.
                 onItemClicked.invoke(items[bindingAdapterPosition])

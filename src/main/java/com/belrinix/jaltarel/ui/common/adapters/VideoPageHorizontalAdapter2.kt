@@ -39,6 +39,7 @@ class VideoPageHorizontalAdapter2  (
 
         init {
             itemView.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val item = getItem(bindingAdapterPosition)
                 if (item != null) {
                     onItemClick(item)

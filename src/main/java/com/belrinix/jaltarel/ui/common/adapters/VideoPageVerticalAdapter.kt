@@ -38,6 +38,7 @@ class VideoPageVerticalAdapter(
 
         init {
             itemView.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val item = getItem(bindingAdapterPosition)
                 if (item != null) {
                     // Every tap here reports VideoCategory.LATEST.
@@ -46,6 +47,7 @@ class VideoPageVerticalAdapter(
             }
 
             binding.optionsMenu.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val item = getItem(bindingAdapterPosition)
                 if (item != null) {
                     // The listener gets the current position and later calls back with that index

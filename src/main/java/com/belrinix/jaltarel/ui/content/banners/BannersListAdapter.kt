@@ -45,10 +45,12 @@ class BannersListAdapter(
          */
         init {
             itemView.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 onItemClicked(items[bindingAdapterPosition])
             }
 
             binding.watchNowBtn.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 onItemClicked(items[bindingAdapterPosition])
             }
         }

@@ -46,6 +46,7 @@ class LiveHorizontalListAdapter(
          */
         init {
             itemView.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 onItemClicked(items[bindingAdapterPosition])
             }
         }

@@ -26,6 +26,7 @@ class HorizontalCardShowsAdapter(private var items: List<ShowModel>, private val
          */
         init {
             itemView.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 onItemClicked(items[bindingAdapterPosition])
             }
         }

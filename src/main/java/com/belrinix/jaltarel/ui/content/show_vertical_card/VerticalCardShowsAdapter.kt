@@ -25,6 +25,7 @@ class VerticalCardShowsAdapter(private var items: List<ShowModel>, private val o
          */
         init {
             itemView.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 onItemClicked(items[bindingAdapterPosition])
             }
         }

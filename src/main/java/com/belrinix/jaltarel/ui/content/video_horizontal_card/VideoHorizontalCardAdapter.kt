@@ -33,6 +33,7 @@ class VideoHorizontalCardAdapter(
 
         init {
             itemView.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // The position is read at click time, not captured in bind, so it follows rows
                 // that have moved since binding.
                 onItemClicked(items[bindingAdapterPosition])
@@ -41,6 +42,7 @@ class VideoHorizontalCardAdapter(
             // The options callback gets the video, its row and a function to call back with
             // (position, isSaved), which updates that row.
             binding.optionsMenu.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 onVideoOptionsClicked(items[bindingAdapterPosition],
                     bindingAdapterPosition
                 ) { position, isSaved ->

@@ -23,7 +23,7 @@ class VideoVerticalCardAdapter(
          * The item is looked up at click time, not bind time, so the click follows the holder's
          * current adapter position even after the list shifts.
          */
-        init { itemView.setOnClickListener { onItemClicked.invoke(items[bindingAdapterPosition]) } }
+        init { itemView.setOnClickListener { if (bindingAdapterPosition != RecyclerView.NO_POSITION) onItemClicked.invoke(items[bindingAdapterPosition]) } }
 
         fun bind(item: VideoModel) = with(binding) {
             // Surrounding whitespace is trimmed from the title before it is shown.

@@ -27,6 +27,7 @@ class CategoriesAdapter(
 
         init {
             itemView.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // The callback runs before the local update, so flags in another collection are
                 // cleared before this item is marked selected.
                 onItemClicked(items[bindingAdapterPosition])

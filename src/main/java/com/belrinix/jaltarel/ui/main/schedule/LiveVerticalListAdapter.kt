@@ -30,6 +30,7 @@ class LiveVerticalListAdapter(
          */
         init {
             itemView.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 onItemClicked(items[bindingAdapterPosition])
             }
         }

@@ -41,6 +41,7 @@ class ShortsGridAdapter(
 
         init {
             itemView.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // The position is read at click time, so the click reports the item bound now, not
                 // the one at creation.
                 onItemClicked(items[bindingAdapterPosition])

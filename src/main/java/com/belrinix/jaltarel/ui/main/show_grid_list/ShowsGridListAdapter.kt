@@ -23,6 +23,7 @@ class ShowsGridListAdapter(private val items: List<ShowModel>, private val onIte
 
         init {
             itemView.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 onItemClicked(items[bindingAdapterPosition])
             }
         }

@@ -44,12 +44,14 @@ class VideoVerticalListAdapter(
          */
         init {
             itemView.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // Every row reports VideoCategory.LATEST, whatever the item.
                 listener.onPlayVideo(items[bindingAdapterPosition], VideoCategory.LATEST)
             }
 
             if (enableOptions) {
                 binding.optionsMenu.setOnClickListener {
+                    if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     listener.onShowVideoOptions(
                         items[bindingAdapterPosition],
                         bindingAdapterPosition

@@ -39,6 +39,7 @@ class DeleteAccountReasonsAdapter(
 
         init {
             itemView.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
 
                 // The callback receives the reason before the checked flags change.
                 onItemClicked(items[bindingAdapterPosition])

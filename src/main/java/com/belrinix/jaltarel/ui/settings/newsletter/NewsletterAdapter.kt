@@ -31,6 +31,7 @@ class NewsletterAdapter(
 
         init {
             itemView.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // The position is read at click time rather than captured in bind, so it stays
                 // correct after rows move.
                 toggleItemSelection(bindingAdapterPosition)

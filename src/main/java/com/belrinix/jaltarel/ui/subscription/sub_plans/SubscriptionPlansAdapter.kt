@@ -26,6 +26,7 @@ class SubscriptionPlansAdapter(
 
         init {
             binding.layoutPlan.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // Selection changes before the callback, so the listener sees the clicked plan
                 // already marked selected.
                 updateSelectedItem(bindingAdapterPosition)

@@ -64,12 +64,14 @@ class EpisodeVerticalPagingAdapter(
          */
         init {
             itemView.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 getItem(bindingAdapterPosition)?.let { videoItem ->
                     callback.onPlayVideo(videoItem, VideoCategory.LATEST)
                 }
             }
 
             binding.optionsMenu.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 getItem(bindingAdapterPosition)?.let { videoItem ->
                     callback.onShowVideoOptions(videoItem, bindingAdapterPosition) { position, isSaved ->
                         toggleSaveVideo(position, isSaved)
