@@ -27,11 +27,11 @@ class GoogleLoginUseCase @Inject constructor(private val authRepository: AuthRep
 
             // Only code 200 counts; other 2xx codes go to the error branch.
             if (response.isSuccessful && response.code() == 200) {
-                // Null body or data emits nothing further, so observers stay on loading.
+                // Null body or data gives the generic message.
                 response.body()?.data?.let { userData ->
                     emit(AppResult.success(userData))
                     authRepository.saveUser(userData)
-                }
+                } ?: emit(AppResult.error(null, "Something went wrong, please try again!"))
             } else {
                 emit(AppResult.error(null, "Login failed! Please try again."))
                 Log.e(TAG, "loginWithGoogle: Failed,  code: ${response.code()} \nMessage: ${response.message()}")

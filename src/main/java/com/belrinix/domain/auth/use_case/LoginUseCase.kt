@@ -29,7 +29,7 @@ class LoginUseCase @Inject constructor(private val authRepository: AuthRepositor
                     // Saved after emitting; if saveUser throws, the catch emits an error after
                     // this success.
                     authRepository.saveUser(userData)
-                }
+                } ?: emit(AppResult.error(null, "Something went wrong, please try again!"))
             } else {
                 // Message comes from the server's JSON error body, not a fixed string, so
                 // observers show it as returned.

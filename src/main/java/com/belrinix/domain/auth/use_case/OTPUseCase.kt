@@ -27,11 +27,11 @@ class OTPUseCase @Inject constructor(
           try{
               val response = authRepository.sendVerificationCode(SendVerifyCodeBody(email))
               // Only status 200 counts as success, so any other 2xx goes to the error parser. A
-              // 200 with a null body emits nothing after loading.
+              // 200 with a null body gives the generic message.
               if (response.isSuccessful && response.code() == 200) {
                   response.body()?.let { success ->
                       emit(AppResult.success(success))
-                  }
+                  } ?: emit(AppResult.error(null, "Something went wrong, please try again!"))
               }else{
                   // The parsed server message is passed to the caller, while the status is only
                   // logged.
@@ -59,7 +59,7 @@ class OTPUseCase @Inject constructor(
             if (response.isSuccessful && response.code() == 200) {
                 response.body()?.let { success ->
                     emit(AppResult.success(success))
-                }
+                } ?: emit(AppResult.error(null, "Something went wrong, please try again!"))
             }else{
                 val errorParse = ErrorResponseParser(response).parseJsonErrorResponse()
                 // return the error message

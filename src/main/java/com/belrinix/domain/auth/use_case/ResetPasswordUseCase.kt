@@ -17,8 +17,8 @@ class ResetPasswordUseCase @Inject constructor(private val authRepository: AuthR
     }
 
     /**
-     * Emits loading, then one success or error. A 200 response with a null body emits nothing
-     * after loading.
+     * Emits loading, then one success or error. A 200 response with a null body gives the generic
+     * error.
      */
     operator fun invoke(email: String, password: String): LiveData<AppResult<Any>> =
         liveData(Dispatchers.IO) {
@@ -34,7 +34,7 @@ class ResetPasswordUseCase @Inject constructor(private val authRepository: AuthR
                 if (responses.isSuccessful && responses.code() == 200) {
                     responses.body()?.let {
                         emit(AppResult.success(data = it))
-                    }
+                    } ?: emit(AppResult.error(message = "Something went wrong, please try again!"))
                 } else {
                     val errorMessage = ErrorResponseParser(responses).parseJsonErrorResponse()
                     emit(AppResult.error(message = errorMessage.message))

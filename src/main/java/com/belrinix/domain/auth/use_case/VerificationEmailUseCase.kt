@@ -27,11 +27,11 @@ class VerificationEmailUseCase @Inject constructor(private val authRepository: A
                 )
 
                 // Only status 200 counts as success; any other 2xx code is parsed as an error. A
-                // 200 with a null body emits nothing after loading.
+                // 200 with a null body gives the generic message.
                 if (responses.isSuccessful && responses.code() == 200) {
                     responses.body()?.let {
                         emit(AppResult.success(data = it))
-                    }
+                    } ?: emit(AppResult.error(message = "Something went wrong, please try again!"))
                 } else {
                     val errorMessage = ErrorResponseParser(responses).parseJsonErrorResponse()
                     emit(AppResult.error(message = errorMessage.message))

@@ -29,10 +29,12 @@ class FilteredContentUseCase @Inject constructor(
                 // Other 2xx codes, such as 204, are handled as errors.
                 if (response.isSuccessful && response.code() == 200) {
                     val categoryCollections = response.body()?.data
-                    // Null data emits nothing further, so observers keep seeing loading.
+                    // Null data gives the generic message.
                     if (categoryCollections != null) {
                         emit(AppResult.success(data = categoryCollections))
                         Log.i(tag, "Success")
+                    } else {
+                        emit(AppResult.error(message = "Failed to load, please try again!"))
                     }
                 } else {
                     val gson = Gson()

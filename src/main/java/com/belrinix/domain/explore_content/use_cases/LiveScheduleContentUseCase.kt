@@ -30,13 +30,13 @@ class LiveScheduleContentUseCase @Inject constructor(
                 // Only HTTP 200 counts as success; any other code, even another 2xx, takes the
                 // error branch.
                 if (response.isSuccessful && response.code() == 200) {
-                    // If the body or its data is null, nothing is emitted after loading.
+                    // If the body or its data is null, the generic message is emitted.
                     response.body()?.let {
                         it.data?.let { data ->
                             emit(AppResult.success(data))
                             Log.i(TAG, ": Success")
                         }
-                    }
+                    } ?: emit(AppResult.error(null, "Failed to load, please try again!"))
                 } else {
                     // If the error body is absent or cannot be parsed, the exception is caught
                     // below and the generic message is emitted instead.
@@ -71,7 +71,7 @@ class LiveScheduleContentUseCase @Inject constructor(
                             emit(AppResult.success(data))
                             Log.i(TAG, ": Success")
                         }
-                    }
+                    } ?: emit(AppResult.error(null, "Failed to load, please try again!"))
                 } else {
                     val errorModel = Gson().fromJson(
                         response.errorBody()?.charStream(), ErrorResponse::class.java
@@ -102,7 +102,7 @@ class LiveScheduleContentUseCase @Inject constructor(
                             emit(AppResult.success(data))
                             Log.i(TAG, ": Success")
                         }
-                    }
+                    } ?: emit(AppResult.error(null, "Failed to load, please try again!"))
                 } else {
                     val errorModel = Gson().fromJson(
                         response.errorBody()?.charStream(), ErrorResponse::class.java

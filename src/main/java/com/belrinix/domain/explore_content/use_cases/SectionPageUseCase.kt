@@ -44,12 +44,14 @@ class SectionPageUseCase @Inject constructor(
                 response.body()?.let { serverResponse ->
 
                     val section = serverResponse.data
-                    // When the body or its data is null, nothing follows the loading state.
+                    // When the body or its data is null, the generic message follows.
                     if (section != null) {
                         emit(AppResult.success(section))
                         Log.i(TAG, "getHomeSectionPage: Success")
+                    } else {
+                        emit(AppResult.error(null, "Failed to load, please try again!"))
                     }
-                }
+                } ?: emit(AppResult.error(null, "Failed to load, please try again!"))
             } else {
                 val errorResponse = Gson().fromJson(
                     response.errorBody()?.charStream(),

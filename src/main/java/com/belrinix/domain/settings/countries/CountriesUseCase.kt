@@ -20,10 +20,10 @@ class CountriesUseCase @Inject constructor(
             // Only status 200 counts as success; any other 2xx code goes through the error-body
             // parser.
             if (response.isSuccessful && response.code() == 200) {
-                // When the body or its data is null, nothing follows the loading value.
+                // When the body or its data is null, the generic message follows the loading value.
                 response.body()?.data?.let {
                     emit(AppResult.success(data = it))
-                }
+                } ?: emit(AppResult.error(message = "Something went wrong, please try again!"))
             } else {
 
                 val errorResponse = ErrorResponseParser(response).parseJsonErrorResponse()

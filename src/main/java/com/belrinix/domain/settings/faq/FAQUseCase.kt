@@ -25,8 +25,8 @@ class FAQUseCase @Inject constructor(private val settingsRepository: SettingsRep
             val response = settingsRepository.getFaqList()
             // Only exactly 200 counts as success; other 2xx codes take the error path.
             if (response.isSuccessful && response.code() == 200) {
-                // A null body or data emits nothing more, so observers stay on loading.
-                response.body()?.data?.let { emit(AppResult.success(it)) }
+                // A null body or data gives the generic message.
+                response.body()?.data?.let { emit(AppResult.success(it)) } ?: emit(AppResult.error(null, "Something went wrong, please try again!"))
             } else {
                 val errorResponse = ErrorResponseParser(response).parseJsonErrorResponse()
                 emit(AppResult.error(null, errorResponse.message))

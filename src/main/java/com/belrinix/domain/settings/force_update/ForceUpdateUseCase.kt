@@ -24,8 +24,8 @@ class ForceUpdateUseCase @Inject constructor(private val settingsRepository: Set
             val response = settingsRepository.checkForceUpdate()
             // Only exactly 200 counts as success; other 2xx codes go to the error parser.
             if (response.isSuccessful && response.code() == 200) {
-                // A null body or data emits nothing more, so observers stay on loading.
-                response.body()?.data?.let { emit(AppResult.success(it)) }
+                // A null body or data gives the generic message.
+                response.body()?.data?.let { emit(AppResult.success(it)) } ?: emit(AppResult.error(null, "Something went wrong, please try again!"))
             } else {
                 val errorResponse = ErrorResponseParser(response).parseJsonErrorResponse()
                 emit(AppResult.error(null, errorResponse.message))

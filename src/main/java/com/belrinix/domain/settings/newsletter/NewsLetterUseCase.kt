@@ -30,11 +30,10 @@ class NewsLetterUseCase @Inject constructor (private val settingsRepository: Set
             // isSuccessful covers all 2xx codes, but only 200 counts; 201 or 204 go to the error
             // branch.
             if (response.isSuccessful && response.code() == 200) {
-                // If the body or its data is null, nothing more is emitted and observers stay on
-                // loading.
+                // If the body or its data is null, the generic message is emitted.
                 response.body()?.data?.let {
                     emit(AppResult.success(data = it))
-                }
+                } ?: emit(AppResult.error(data = null, message = "Something went wrong, please try again!"))
             } else {
                 val errorResponse = ErrorResponseParser(response).parseJsonErrorResponse()
                 emit(AppResult.error(data = null, message = errorResponse.message))

@@ -29,10 +29,10 @@ class TermsAndConditionsUseCase @Inject constructor(
             // Only exactly 200 counts as success; other 2xx codes, such as 204, go to the error
             // branch.
             if (response.isSuccessful && response.code() == HttpURLConnection.HTTP_OK) {
-                // A null body or data emits nothing more, so observers stay on the loading state.
+                // A null body or data gives the generic message.
                 response.body()?.data?.let { data ->
                     emit(AppResult.success(data))
-                }
+                } ?: emit(AppResult.error(null, "Something went wrong, please try again!"))
             } else {
                 val errorResponse = ErrorResponseParser(response).parseJsonErrorResponse()
                 emit(AppResult.error(null, errorResponse.message))

@@ -95,6 +95,8 @@ class SubscriptionUseCases @Inject constructor(
                     val data = response.body()
                     if (data != null) {
                         emit(AppResult.success(data))
+                    } else {
+                        emit(AppResult.error(null, "Something went wrong, please try again!"))
                     }
                 } else {
                     val errorResponse = ErrorResponseParser(response).parseJsonErrorResponse()
@@ -118,6 +120,8 @@ class SubscriptionUseCases @Inject constructor(
                     if (data != null) {
                         // Emits the inner data field of the response envelope, not the whole body.
                         emit(AppResult.success(data.data))
+                    } else {
+                        emit(AppResult.error(null, "Something went wrong, please try again!"))
                     }
                 } else {
                     val errorResponse = ErrorResponseParser(response).parseJsonErrorResponse()
@@ -139,6 +143,8 @@ class SubscriptionUseCases @Inject constructor(
                     val data = response.body()
                     if (data != null) {
                         emit(AppResult.success(data.data))
+                    } else {
+                        emit(AppResult.error(null, "Something went wrong, please try again!"))
                     }
                 } else {
                     val errorResponse = ErrorResponseParser(response).parseJsonErrorResponse()

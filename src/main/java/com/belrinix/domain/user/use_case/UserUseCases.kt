@@ -45,6 +45,8 @@ class UserUseCases @Inject constructor(
                     // success get the fresh data.
                     userRepository.saveUser(responseBody)
                     emit(AppResult.success(responseBody))
+                } else {
+                    emit(AppResult.error(null, "Something went wrong, please try again!"))
                 }
             } else {
                 // Error bodies are parsed as ErrorResponse JSON; its message is passed on to

@@ -64,13 +64,12 @@ class WatchJaltarelShowsUseCase @Inject constructor(
             // Only HTTP 200 counts as success; any other code, even another 2xx, takes the error
             // branch.
             if (request.isSuccessful && request.code() == 200) {
-                // If the body or its data is null, nothing follows the loading state, so observers
-                // stay in loading.
+                // If the body or its data is null, the generic message follows the loading state.
                 request.body()?.data.also {
                     it?.let { list ->
                         emit(AppResult.success(list))
                         Log.i(TAG, "getShowSections: Success")
-                    }
+                    } ?: emit(AppResult.error(null, "Failed to load, please try again!"))
                 }
             } else {
                 // A missing or unparsable error body throws here and ends in the catch block's
