@@ -227,8 +227,8 @@ class CommentsFragment : Hilt_CommentsFragment() {
     private fun setupCommentInput() {
         binding.apply {
             sendIcon.setOnClickListener {
-                // Only empty text is refused, so text made of spaces is still sent.
-                if (commentEditText.text.toString().isNotEmpty()) {
+                // Empty text and text made only of spaces are refused.
+                if (commentEditText.text.toString().isNotBlank()) {
                     sendNewComment(commentEditText.text.toString())
                     clearMessageInput()
                     closeKeyboard()
