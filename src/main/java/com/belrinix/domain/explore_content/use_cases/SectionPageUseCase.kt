@@ -7,11 +7,9 @@ import com.belrinix.domain.explore_content.models.ContentSection
 import com.belrinix.domain.explore_content.repository.ExploreContentRepository
 import com.belrinix.domain.mapper.AppResult
 import com.belrinix.domain.mapper.responses.ErrorResponse
-import com.belrinix.domain.mapper.responses.ServerResponse
 import com.google.gson.Gson
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
-import retrofit2.Response
 
 class SectionPageUseCase @Inject constructor(
     private val contentRepository: ExploreContentRepository,
@@ -36,7 +34,7 @@ class SectionPageUseCase @Inject constructor(
         try {
             val response = contentRepository.getContentSectionPage(
                 id, type, sectionId, sectionType, countryId, page
-            ) as Response<ServerResponse<ContentSection>>
+            )
             // Only a 200 counts as success; any other code, including other 2xx codes, is read as
             // an error body.
             if (response.isSuccessful && response.code() == 200) {

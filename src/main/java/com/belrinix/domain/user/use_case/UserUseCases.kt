@@ -5,7 +5,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import com.belrinix.domain.mapper.AppResult
 import com.belrinix.domain.mapper.responses.ErrorResponse
-import com.belrinix.domain.mapper.responses.ServerResponse
 import com.belrinix.domain.user.DeleteAccountBody
 import com.belrinix.domain.user.model.DeleteAccountReason
 import com.belrinix.domain.user.model.UserAuthState
@@ -18,7 +17,6 @@ import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import retrofit2.HttpException
-import retrofit2.Response
 
 /**
  * Wraps UserRepository calls as LiveData streams that emit a loading state first, then a success
@@ -34,7 +32,7 @@ class UserUseCases @Inject constructor(
     fun getUpdatedUserData(): LiveData<AppResult<UserModel>> = liveData(Dispatchers.IO) {
         emit(AppResult.loading(null))
         try {
-            val response = userRepository.getUpdatedUserData() as Response<ServerResponse<UserModel>>
+            val response = userRepository.getUpdatedUserData()
             // Only status 200 counts as success; any other code, including other 2xx codes, takes
             // the error branch.
             if (response.isSuccessful && response.code() == 200) {
@@ -88,7 +86,6 @@ class UserUseCases @Inject constructor(
         emit(AppResult.loading(null))
         try {
             val response = userRepository.deleteUserAccount(DeleteAccountBody(reasonId, password))
-                    as Response<ServerResponse<Any>>
             if (response.isSuccessful && response.code() == 200) {
                 // The response payload is not read; success carries null data.
                 emit(AppResult.success(null))
@@ -109,7 +106,6 @@ class UserUseCases @Inject constructor(
         emit(AppResult.loading(null))
         try {
             val response = userRepository.getDeleteAccountReasons()
-                    as Response<ServerResponse<List<DeleteAccountReason>>>
             if (response.isSuccessful && response.code() == 200) {
                 emit(AppResult.success(response.body()?.data))
                 Log.i(TAG, "deleteAccountReasons: Success")

@@ -95,7 +95,7 @@ class WatchJaltarelShowsUseCase @Inject constructor(
                 showId,
                 sectionId,
                 page
-            ) as Response<ServerResponse<ContentSection>>
+            )
             if (request.isSuccessful && request.code() == 200) {
                 request.body()?.data.also {
                     it?.let { list ->

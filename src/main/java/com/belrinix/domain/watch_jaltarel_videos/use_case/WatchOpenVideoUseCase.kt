@@ -6,14 +6,12 @@ import androidx.lifecycle.liveData
 import androidx.paging.PagingData
 import com.belrinix.domain.mapper.AppResult
 import com.belrinix.domain.mapper.responses.ErrorResponse
-import com.belrinix.domain.mapper.responses.ServerResponse
 import com.belrinix.domain.watch_jaltarel_videos.model.DownloadableVideoModel
 import com.belrinix.domain.watch_jaltarel_videos.model.SharedVideoModel
 import com.belrinix.domain.watch_jaltarel_videos.model.VideoModel
 import com.belrinix.domain.watch_jaltarel_videos.repository.VideoRepository
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
-import retrofit2.Response
 import javax.inject.Inject
 
 class WatchOpenVideoUseCase @Inject constructor(
@@ -48,7 +46,7 @@ class WatchOpenVideoUseCase @Inject constructor(
         liveData(Dispatchers.IO) {
             emit(AppResult.loading())
             try {
-                val response = videoRepository.getDownloadableVideoLink(videoId = videoId) as Response<ServerResponse<DownloadableVideoModel>>
+                val response = videoRepository.getDownloadableVideoLink(videoId = videoId)
                 // Only an exact 200 counts as success, so other 2xx codes take the error branch. A
                 // 200 with no body still emits success, with null data.
                 if (response.isSuccessful && response.code() == 200) {

@@ -7,7 +7,6 @@ import com.belrinix.domain.watch_jaltarel_videos.model.VideoModel
 import com.belrinix.jaltarel.ui.common.exoplayer.createMediaItem
 import com.belrinix.jaltarel.utils.showToast
 import com.google.android.exoplayer2.offline.DownloadHelper
-import com.google.android.exoplayer2.offline.DownloadRequest
 import com.google.android.exoplayer2.offline.DownloadService
 import com.google.android.exoplayer2.util.Util
 import org.json.JSONObject
@@ -18,9 +17,6 @@ import java.io.IOException
  * so it can be listed later without the network.
  */
 fun sendDownloadRequest(context: Context, mp4Link: String, video: VideoModel) {
-    val downloadRequest =
-        DownloadRequest.Builder(video.id, Uri.parse(video.jaltarelLink)).build()
-
     val helper = DownloadHelper.forMediaItem(
         context,
         createMediaItem(mp4Link, "application/mp4"),

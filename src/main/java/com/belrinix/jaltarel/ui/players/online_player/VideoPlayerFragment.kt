@@ -177,7 +177,6 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment() {
                 val foundedVideo = videoItems.firstOrNull { it.videoLink == mediaItem.toString() }
                 foundedVideo?.let { video ->
                     currentPlayingVideo = video
-                    val index = videoItems.indexOf(video)
                     binding.fullScreenPlayer.bindVideoInfo(video)
                 }
             }
