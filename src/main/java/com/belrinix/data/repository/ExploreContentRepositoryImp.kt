@@ -6,7 +6,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.liveData
 
-import com.belrinix.data.pagination.ShortsPagingSource2
+import com.belrinix.data.pagination.SectionShortsPagingSource
 import com.belrinix.data.remote.services.ExploreContentApiService
 import com.belrinix.domain.explore_content.models.CategoryCollectionModel
 import com.belrinix.domain.explore_content.models.CategoryModel
@@ -47,14 +47,14 @@ class ExploreContentRepositoryImp @Inject constructor(private val apiService: Ex
 
     /**
      * Each call builds a new Pager, so each caller gets an independent stream. The factory creates
-     * a fresh ShortsPagingSource2 on every invalidation, because the Paging library never reuses
+     * a fresh SectionShortsPagingSource on every invalidation, because the Paging library never reuses
      * an invalidated source. Items arrive 15 per load, and the first load uses the default three
      * pages (45). With placeholders off, the list holds only loaded items and no nulls.
      */
     override fun getShortsPage(id: Int, type: String, sectionId: Int): LiveData<PagingData<VideoModel>> {
         return Pager(
             config = PagingConfig(pageSize = 15, enablePlaceholders = false),
-            pagingSourceFactory = { ShortsPagingSource2(apiService, id, type, sectionId) }
+            pagingSourceFactory = { SectionShortsPagingSource(apiService, id, type, sectionId) }
         ).liveData
     }
 

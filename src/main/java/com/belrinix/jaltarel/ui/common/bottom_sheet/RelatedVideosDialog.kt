@@ -17,7 +17,7 @@ import com.belrinix.domain.user.model.UserAuthState
 import com.belrinix.domain.watch_jaltarel_videos.model.VideoModel
 import com.belrinix.jaltarel.R
 import com.belrinix.jaltarel.databinding.DialogRelatedVideosBinding
-import com.belrinix.jaltarel.ui.common.adapters.VideoPageHorizontalAdapter2
+import com.belrinix.jaltarel.ui.common.adapters.VideoPageHorizontalAdapter
 import com.belrinix.jaltarel.ui.players.PlayerViewModel
 import com.belrinix.jaltarel.utils.hide
 import com.belrinix.jaltarel.utils.show
@@ -38,7 +38,7 @@ class RelatedVideosDialog @Inject constructor(
     private lateinit var dialog: Dialog
 
     private val relatedVideos = mutableListOf<VideoModel>()
-    internal lateinit var relatedVideoAdapter: VideoPageHorizontalAdapter2
+    internal lateinit var relatedVideoAdapter: VideoPageHorizontalAdapter
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         dialog = Dialog(requireContext())
@@ -78,7 +78,7 @@ class RelatedVideosDialog @Inject constructor(
     }
 
     private fun setupRelatedVideosAdapter() {
-        relatedVideoAdapter = VideoPageHorizontalAdapter2(
+        relatedVideoAdapter = VideoPageHorizontalAdapter(
             onItemClick = onVideoClicked,
             hasActiveSubscription = viewModel.userAuthState == UserAuthState.SUBSCRIBED
         )

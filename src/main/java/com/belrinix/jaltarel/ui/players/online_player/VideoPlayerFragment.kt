@@ -17,7 +17,7 @@ import com.belrinix.domain.user.model.UserAuthState
 import com.belrinix.domain.watch_jaltarel_videos.model.VideoModel
 import com.belrinix.jaltarel.R
 import com.belrinix.jaltarel.databinding.FragmentVideoPlayerBinding
-import com.belrinix.jaltarel.ui.common.adapters.VideoPageHorizontalAdapter2
+import com.belrinix.jaltarel.ui.common.adapters.VideoPageHorizontalAdapter
 import com.belrinix.jaltarel.ui.common.bottom_sheet.RelatedVideosDialog
 import com.belrinix.jaltarel.ui.common.bottom_sheet.VideoQualityBottomSheet
 import com.belrinix.jaltarel.ui.common.exoplayer.FullScreenPlayerControllerListener
@@ -361,7 +361,7 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment() {
 
     private fun getRelatedVideos() {
 
-        val videoPagingAdapter = VideoPageHorizontalAdapter2({
+        val videoPagingAdapter = VideoPageHorizontalAdapter({
 
         }, viewModel.userAuthState == UserAuthState.SUBSCRIBED)
         videoPagingAdapter.apply {

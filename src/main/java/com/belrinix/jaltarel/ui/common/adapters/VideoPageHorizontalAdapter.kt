@@ -12,10 +12,10 @@ import com.belrinix.jaltarel.databinding.ItemVideoHorizontalBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 
-class VideoPageHorizontalAdapter2  (
+class VideoPageHorizontalAdapter  (
     private val onItemClick: (VideoModel) -> Unit,
     private val hasActiveSubscription: Boolean = true,
-): PagingDataAdapter<VideoModel, VideoPageHorizontalAdapter2.ViewHolder>(REPO_COMPARATOR) {
+): PagingDataAdapter<VideoModel, VideoPageHorizontalAdapter.ViewHolder>(REPO_COMPARATOR) {
     /**
      * Position last marked as playing. It starts at 0, so the first tap also clears isPlaying on
      * item 0 if that item is loaded.

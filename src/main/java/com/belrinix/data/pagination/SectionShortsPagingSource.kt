@@ -5,7 +5,7 @@ import androidx.paging.PagingState
 import com.belrinix.data.remote.services.ExploreContentApiService
 import com.belrinix.domain.watch_jaltarel_videos.model.VideoModel
 
-class ShortsPagingSource2(
+class SectionShortsPagingSource(
     private val apiService: ExploreContentApiService,
     private val id: Int,
     private val type: String,
