@@ -52,7 +52,7 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The data layer joined as DaggerApp_HiltComponents_SingletonC joins it: one Retrofit over one OkHttpClient
- * (MyInterceptor with its own PreferenceHelper), one repository of each kind, AuthRepositoryImp on a private
+ * (HeadersInterceptor with its own PreferenceHelper), one repository of each kind, AuthRepositoryImp on a private
  * PreferenceRepositoryImp, and a new use case on every call. The base URL is DataModule.SERVER_URL_PROPERTY.
  */
 class AppGraph(private val context: Context = RuntimeEnvironment.getApplication()) {

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel;
 import app.jaltarel.analytics.AnalyticsContract;
 
 import com.belrinix.data.preference.PreferenceHelper;
-import com.belrinix.data.remote.interceptor.MyInterceptor;
+import com.belrinix.data.remote.interceptor.HeadersInterceptor;
 import com.belrinix.data.remote.services.AuthApiService;
 import com.belrinix.data.remote.services.ExploreContentApiService;
 import com.belrinix.data.remote.services.NotificationsApiService;
@@ -1979,9 +1979,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
       return new PreferenceHelper(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
-    private MyInterceptor myInterceptor() {
+    private HeadersInterceptor headersInterceptor() {
       // Called only from the OkHttpClient case. Because that binding is cached, at most one
-      // MyInterceptor and its PreferenceHelper are built per component.
+      // HeadersInterceptor and its PreferenceHelper are built per component.
       return DataModule_ProvideInterceptorFactory.provideInterceptor(preferenceHelper(), ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
@@ -2084,7 +2084,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           case 0: // com.belrinix.data.repository.UserRepositoryImp 
           // Worked order for the first call: the arguments are evaluated left to right. The
           // UserApiService call resolves Retrofit, which resolves OkHttpClient. That builds a
-          // PreferenceHelper, then MyInterceptor, then OkHttpClient, Retrofit and UserApiService.
+          // PreferenceHelper, then HeadersInterceptor, then OkHttpClient, Retrofit and UserApiService.
           // After that, a second PreferenceHelper and the shared PreferenceRepositoryImp are
           // built, and only then the UserRepositoryImp itself.
           return (T) new UserRepositoryImp(singletonCImpl.provideUserApiServiceProvider.get(), singletonCImpl.bindPreferenceRepositoryProvider.get());
@@ -2099,9 +2099,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
           return (T) DataModule_ProvideRetrofitInstanceFactory.provideRetrofitInstance(singletonCImpl.provideOkHttpClientProvider.get());
 
           case 3: // okhttp3.OkHttpClient 
-          // The interceptor is built here and only here. Any change to how MyInterceptor is
+          // The interceptor is built here and only here. Any change to how HeadersInterceptor is
           // created takes effect only for a new component.
-          return (T) DataModule_ProvideOkHttpClientFactory.provideOkHttpClient(singletonCImpl.myInterceptor());
+          return (T) DataModule_ProvideOkHttpClientFactory.provideOkHttpClient(singletonCImpl.headersInterceptor());
 
           case 4: // com.belrinix.data.repository.PreferenceRepositoryImp 
           // Reached through bindPreferenceRepositoryProvider, so it is built once. The user and

@@ -5,7 +5,7 @@ import app.galmelio.jaltarel_analytics.FirebaseTracker
 import app.jaltarel.analytics.AnalyticsContract
 import app.jaltarel.analytics.analytics
 import com.belrinix.data.preference.PreferenceHelper
-import com.belrinix.data.remote.interceptor.MyInterceptor
+import com.belrinix.data.remote.interceptor.HeadersInterceptor
 import com.belrinix.jaltarel.BuildConfig
 import dagger.Module
 import dagger.Provides
@@ -27,12 +27,12 @@ object DataModule {
     const val SERVER_URL_PROPERTY = "jaltarel.server.url"
 
     @Provides
-    fun provideInterceptor(preferenceHelper: PreferenceHelper, @ApplicationContext context: Context): MyInterceptor =
-        MyInterceptor(preferenceHelper, context)
+    fun provideInterceptor(preferenceHelper: PreferenceHelper, @ApplicationContext context: Context): HeadersInterceptor =
+        HeadersInterceptor(preferenceHelper, context)
 
     @Provides
     @Singleton
-    fun provideOkHttpClient(interceptor: MyInterceptor): OkHttpClient =
+    fun provideOkHttpClient(interceptor: HeadersInterceptor): OkHttpClient =
         OkHttpClient.Builder().addInterceptor(interceptor).build()
 
     @Provides

@@ -3,7 +3,7 @@ package com.belrinix.jaltarel.di;
 import android.content.Context;
 
 import com.belrinix.data.preference.PreferenceHelper;
-import com.belrinix.data.remote.interceptor.MyInterceptor;
+import com.belrinix.data.remote.interceptor.HeadersInterceptor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,10 +11,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds MyInterceptor from a PreferenceHelper and a Context. Both providers are queried on every
+ * Builds HeadersInterceptor from a PreferenceHelper and a Context. Both providers are queried on every
  * get().
  */
-public final class DataModule_ProvideInterceptorFactory implements Factory<MyInterceptor> {
+public final class DataModule_ProvideInterceptorFactory implements Factory<HeadersInterceptor> {
   private final Provider<PreferenceHelper> preferenceHelperProvider;
 
   private final Provider<Context> contextProvider;
@@ -26,7 +26,7 @@ public final class DataModule_ProvideInterceptorFactory implements Factory<MyInt
   }
 
   @Override
-  public MyInterceptor get() {
+  public HeadersInterceptor get() {
     // Java evaluates the arguments left to right, so PreferenceHelper is resolved before Context.
     return provideInterceptor(preferenceHelperProvider.get(), contextProvider.get());
   }
@@ -40,7 +40,7 @@ public final class DataModule_ProvideInterceptorFactory implements Factory<MyInt
    * The arguments must stay in DataModule.provideInterceptor's order: PreferenceHelper first,
    * Context second. A null result throws NullPointerException.
    */
-  public static MyInterceptor provideInterceptor(PreferenceHelper preferenceHelper,
+  public static HeadersInterceptor provideInterceptor(PreferenceHelper preferenceHelper,
       Context context) {
     return Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.provideInterceptor(preferenceHelper, context));
   }

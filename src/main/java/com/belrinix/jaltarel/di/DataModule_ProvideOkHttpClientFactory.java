@@ -1,6 +1,6 @@
 package com.belrinix.jaltarel.di;
 
-import com.belrinix.data.remote.interceptor.MyInterceptor;
+import com.belrinix.data.remote.interceptor.HeadersInterceptor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,13 +10,13 @@ import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
 /**
- * Turns MyInterceptor into an OkHttpClient through DataModule. Each get() requests an interceptor
+ * Turns HeadersInterceptor into an OkHttpClient through DataModule. Each get() requests an interceptor
  * and calls the module again.
  */
 public final class DataModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
-  private final Provider<MyInterceptor> interceptorProvider;
+  private final Provider<HeadersInterceptor> interceptorProvider;
 
-  public DataModule_ProvideOkHttpClientFactory(Provider<MyInterceptor> interceptorProvider) {
+  public DataModule_ProvideOkHttpClientFactory(Provider<HeadersInterceptor> interceptorProvider) {
     this.interceptorProvider = interceptorProvider;
   }
 
@@ -26,14 +26,14 @@ public final class DataModule_ProvideOkHttpClientFactory implements Factory<OkHt
   }
 
   public static DataModule_ProvideOkHttpClientFactory create(
-      Provider<MyInterceptor> interceptorProvider) {
+      Provider<HeadersInterceptor> interceptorProvider) {
     return new DataModule_ProvideOkHttpClientFactory(interceptorProvider);
   }
 
   /**
    * A null OkHttpClient from DataModule throws NullPointerException rather than being returned.
    */
-  public static OkHttpClient provideOkHttpClient(MyInterceptor interceptor) {
+  public static OkHttpClient provideOkHttpClient(HeadersInterceptor interceptor) {
     return Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.provideOkHttpClient(interceptor));
   }
 }

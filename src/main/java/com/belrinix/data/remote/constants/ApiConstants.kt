@@ -2,7 +2,7 @@ package com.belrinix.data.remote.constants
 
 /**
  * Names of query parameters, body fields and request headers shared by the API services and
- * MyInterceptor; the server matches them exactly.
+ * HeadersInterceptor; the server matches them exactly.
  */
 object ApiConstants {
 
@@ -13,7 +13,7 @@ object ApiConstants {
     const val APPLICATION_JSON = "application/json"
     const val SEASON_ID = "season_id"
     /**
-     * Header carrying the request language; MyInterceptor fills it from preferences and falls back
+     * Header carrying the request language; HeadersInterceptor fills it from preferences and falls back
      * to "en".
      */
     const val LANG = "X-localization"

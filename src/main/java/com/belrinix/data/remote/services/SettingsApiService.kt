@@ -14,7 +14,7 @@ import retrofit2.http.POST
 
 /**
  * These calls take no arguments, so any variation by user or language rests on request headers
- * such as those MyInterceptor adds.
+ * such as those HeadersInterceptor adds.
  */
 interface SettingsApiService {
 

@@ -9,7 +9,7 @@ import javax.inject.Inject
 import okhttp3.Interceptor
 import okhttp3.Response
 
-class MyInterceptor @Inject constructor(
+class HeadersInterceptor @Inject constructor(
     private val preferenceHelper: PreferenceHelper,
     private val context: Context
 ) : Interceptor {
