@@ -142,7 +142,7 @@ class SearchActivity : Hilt_SearchActivity() {
                     val searchKey = currentSearchKey.toString().trim()
                     if (searchKey.isNotEmpty()) {
                         this@SearchActivity.searchKey = searchKey
-                        logApsFlyerEvent()
+                        logAppsFlyerEvent()
                         // Connectivity is checked on each edit, before any request is made.
                         if (isNetworkAvailable(this@SearchActivity).not()) {
                             showConnectionErrorLayout()
@@ -201,7 +201,7 @@ class SearchActivity : Hilt_SearchActivity() {
     /**
      * Sends the stored trimmed query, so it must run after searchKey is updated.
      */
-    private fun logApsFlyerEvent() {
+    private fun logAppsFlyerEvent() {
         val params = hashMapOf<String, Any>()
         params["af_search_string"] = searchKey
         AppsFlyerTracker.logEvent(context = this, eventName = "af_search", eventValues = params)

@@ -32,7 +32,7 @@ class PlansWithPromoFragment : Hilt_PlansWithPromoFragment(){
     val viewModel: SubscriptionViewModel by activityViewModels()
     private val args: PlansWithPromoFragmentArgs by navArgs()
     private lateinit var binding: FragmentPlansWithPromoBinding
-    private lateinit var selectedPanModel: SubscriptionPlanModel
+    private lateinit var selectedPlanModel: SubscriptionPlanModel
 
 
     override fun onCreateView(
@@ -70,24 +70,24 @@ class PlansWithPromoFragment : Hilt_PlansWithPromoFragment(){
     fun setupPlansRecyclerView(plans: List<SubscriptionPlanModel>) {
         // Matches the plan flagged selected above, so tapping subscribe without choosing uses the
         // first plan. The list must not be empty.
-        selectedPanModel = plans[0]
-        val plansAdap = SubscriptionPlansAdapter(plans) {
-            selectedPanModel = it
+        selectedPlanModel = plans[0]
+        val plansAdapter = SubscriptionPlansAdapter(plans) {
+            selectedPlanModel = it
         }
         binding.plansRv.apply {
             layoutManager = LinearLayoutManager(requireContext())
-            adapter = plansAdap
+            adapter = plansAdapter
         }
         setupSubscribeButtonsListeners()
     }
 
     private fun setupSubscribeButtonsListeners() {
-        // Set only after selectedPanModel is assigned, so the lateinit read is initialised; the
+        // Set only after selectedPlanModel is assigned, so the lateinit read is initialised; the
         // click reads it then, picking up later adapter choices.
         binding.subscribeBtn.setOnClickListener {
             val bundle = Bundle()
-            bundle.putInt("subscriptionId", selectedPanModel.id)
-            bundle.putString("promo", selectedPanModel.couponId.toString())
+            bundle.putInt("subscriptionId", selectedPlanModel.id)
+            bundle.putString("promo", selectedPlanModel.couponId.toString())
             findNavController().navigate(R.id.subscriptionWebViewFragment, bundle)
         }
     }

@@ -137,7 +137,7 @@ class SignUpFragment : Hilt_SignUpFragment() {
                 Status.SUCCESS -> {
                     loadingDialog.dismiss()
                     viewModel.setEmail(email)
-                    logApsFlyerEvent()
+                    logAppsFlyerEvent()
                     navigateToVerifyFragment()
                 }
 
@@ -149,7 +149,7 @@ class SignUpFragment : Hilt_SignUpFragment() {
         }
     }
 
-    private fun logApsFlyerEvent() = AppsFlyerTracker.logEvent(
+    private fun logAppsFlyerEvent() = AppsFlyerTracker.logEvent(
         requireContext(),
         "af_complete_registration",
         hashMapOf("user_email" to email)

@@ -50,10 +50,10 @@ class SeasonSelectDialog @Inject constructor() {
             icClose.setOnClickListener { dialog.dismiss() }
 
             // "All" entry shown before the real seasons
-            val tempSeason = SeasonModel(-1, context.getString(R.string.all))
+            val allSeasonsEntry = SeasonModel(-1, context.getString(R.string.all))
             // The "All" entry stays at position 0. Its id of -1 reaches onSelectSeason like any
             // real season.
-            val selectSeasons = mutableListOf(tempSeason)
+            val selectSeasons = mutableListOf(allSeasonsEntry)
             selectSeasons.addAll(seasons)
 
             seasonsRv.apply {

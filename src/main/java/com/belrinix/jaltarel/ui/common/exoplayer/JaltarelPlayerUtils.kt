@@ -95,7 +95,7 @@ fun createMediaItem(
 /**
  * A new Uri is parsed from the fixed VAST tag on every call.
  */
-fun createAddTag(): Uri {
+fun createAdTag(): Uri {
     val vastTagUrl: String =
         "https://pubads.g.doubleclick.net/gampad/ads?iu=/AD_NETWORK_ID/AD_UNIT_ID&description_url=https%3A%2F%2Fvideoapp.example&tfcd=0&npa=0&sz=300x168&gdfp_req=1&output=vast&env=vp&unviewed_position_start=1&impl=s&correlator=&nofb=1&msid=com.belrinix.jaltarel&an=Jaltarel&idtype=adid&url=https%3A%2F%2Fvideoapp.example"
     return Uri.parse(vastTagUrl)
@@ -108,7 +108,7 @@ fun VideoModel.toMediaItem(
     return createMediaItem(
         uri = videoLink,
         mimeTypes = MimeTypes.APPLICATION_M3U8,
-        adTagUri = if (withAds) createAddTag() else null,
+        adTagUri = if (withAds) createAdTag() else null,
     )
 }
 

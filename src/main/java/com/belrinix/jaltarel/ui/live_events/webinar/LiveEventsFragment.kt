@@ -15,7 +15,7 @@ import com.belrinix.domain.live_events.isEventStarted
 import com.belrinix.domain.user.model.UserAuthState
 import com.belrinix.jaltarel.R
 import com.belrinix.jaltarel.databinding.FragmentLiveEventsBinding
-import com.belrinix.jaltarel.ui.common.exoplayer.createAddTag
+import com.belrinix.jaltarel.ui.common.exoplayer.createAdTag
 import com.belrinix.jaltarel.ui.common.exoplayer.createMediaItem
 import com.belrinix.jaltarel.ui.common.exoplayer.getLiveListenerObject
 import com.belrinix.jaltarel.ui.common.exoplayer.onExitFullScreenClicked
@@ -287,7 +287,7 @@ class LiveEventsFragment : Hilt_LiveEventsFragment() {
 
         // to show ads: the ad tag rides on the item only when withAds is on
         val liveMediaItem = createMediaItem(
-            liveUrl, MimeTypes.APPLICATION_M3U8, if (viewModel.withAds) createAddTag() else null
+            liveUrl, MimeTypes.APPLICATION_M3U8, if (viewModel.withAds) createAdTag() else null
         )
 
         val liveListener =

@@ -26,7 +26,7 @@ import com.belrinix.jaltarel.ui.common.exoplayer.bindVideoInfo
 import com.belrinix.jaltarel.ui.common.exoplayer.getPlayerListener
 import com.belrinix.jaltarel.ui.common.exoplayer.updateQualityText
 import com.belrinix.jaltarel.ui.common.exoplayer.generateQualityList
-import com.belrinix.jaltarel.ui.common.exoplayer.createAddTag
+import com.belrinix.jaltarel.ui.common.exoplayer.createAdTag
 import com.belrinix.jaltarel.ui.common.exoplayer.createMediaItem
 import com.belrinix.jaltarel.ui.common.exoplayer.toMediaItem
 import com.belrinix.jaltarel.ui.downloads.download_utils.DownloadUtil

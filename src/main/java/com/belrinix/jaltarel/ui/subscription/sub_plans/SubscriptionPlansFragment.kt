@@ -74,7 +74,7 @@ class SubscriptionPlansFragment : Hilt_SubscriptionPlansFragment() {
      * This is set from the first plan of the current tab and from adapter clicks. Reading it
      * before either happens throws UninitializedPropertyAccessException.
      */
-    lateinit var selectedPanModel: SubscriptionPlanModel
+    lateinit var selectedPlanModel: SubscriptionPlanModel
 
     lateinit var billingClient: BillingClient
 
@@ -95,7 +95,7 @@ class SubscriptionPlansFragment : Hilt_SubscriptionPlansFragment() {
                             // The product id is taken from the currently selected plan, not from
                             // the purchase. Only the first purchase's token is posted to the
                             // server.
-                            val productId = selectedPanModel.googleProductId
+                            val productId = selectedPlanModel.googleProductId
                             val purchaseToken = purchases[0].purchaseToken
                             postGooglePayResponse(productId, purchaseToken)
                         }
@@ -112,13 +112,13 @@ class SubscriptionPlansFragment : Hilt_SubscriptionPlansFragment() {
                     // Cancellations and other failures both log the initiated-checkout event, so
                     // attempts that end without a purchase are still counted.
                     showToast(requireContext(), "Canceled")
-                    logApsFlyerInitiateEvent()
+                    logAppsFlyerInitiateEvent()
                 } else {
                     showToast(
                             requireContext(),
                             "Something went wrong, please try again later!"
                     )
-                    logApsFlyerInitiateEvent()
+                    logAppsFlyerInitiateEvent()
                 }
             }
 
@@ -242,7 +242,7 @@ class SubscriptionPlansFragment : Hilt_SubscriptionPlansFragment() {
             // checkout buttons and by the promo check.
             subscriptionAdapter =
                     SubscriptionPlansAdapter(subscriptions) { clickedSubscriptionPlan ->
-                        selectedPanModel = clickedSubscriptionPlan
+                        selectedPlanModel = clickedSubscriptionPlan
                     }
             binding.plansRv.apply {
                 layoutManager = LinearLayoutManager(requireContext())
@@ -305,7 +305,7 @@ class SubscriptionPlansFragment : Hilt_SubscriptionPlansFragment() {
         plans.forEachIndexed { index, subPlan ->
             if (index == 0) {
                 subPlan.selected = true
-                selectedPanModel = subPlan
+                selectedPlanModel = subPlan
             } else {
                 subPlan.selected = false
             }
@@ -318,7 +318,7 @@ class SubscriptionPlansFragment : Hilt_SubscriptionPlansFragment() {
     private fun subscribeWithBankCard() {
         val bundle =
                 bundleOf(
-                        "subscriptionId" to selectedPanModel.id,
+                        "subscriptionId" to selectedPlanModel.id,
                         "promo" to ""
                 )
         findNavController().navigate(R.id.subscriptionWebViewFragment, bundle)
@@ -351,7 +351,7 @@ class SubscriptionPlansFragment : Hilt_SubscriptionPlansFragment() {
         // The coupon is checked against the currently selected plan. On success, the discounted
         // plans are stored in the shared view model before navigating, so the next screen can read
         // them.
-        viewModel.checkCoupon(selectedPanModel.id, promoCode).observe(viewLifecycleOwner) {
+        viewModel.checkCoupon(selectedPlanModel.id, promoCode).observe(viewLifecycleOwner) {
                 baseResponse ->
             when (baseResponse.status) {
                 Status.LOADING -> {
@@ -380,7 +380,7 @@ class SubscriptionPlansFragment : Hilt_SubscriptionPlansFragment() {
 
     private fun subscribeWithGooglePlayBilling() {
         // This guards against starting a purchase before any plan is selected.
-        if (this::selectedPanModel.isInitialized) {
+        if (this::selectedPlanModel.isInitialized) {
             prepareSubSkuDetails()
         } else {
             Toast.makeText(requireContext(), "Please select plan!", Toast.LENGTH_LONG).show()
@@ -426,7 +426,7 @@ class SubscriptionPlansFragment : Hilt_SubscriptionPlansFragment() {
                             // This matches against the SKU details cached by getSkuDetailsList. If
                             // that query failed or didn't return this product, the user sees a
                             // payment error.
-                            it.sku == selectedPanModel.googleProductId
+                            it.sku == selectedPlanModel.googleProductId
                         }
 
                 if (skuDetails != null) {
@@ -483,7 +483,7 @@ class SubscriptionPlansFragment : Hilt_SubscriptionPlansFragment() {
                         Status.SUCCESS -> {
                             // Analytics and the user-data refresh come before the main activity
                             // restarts; the refresh runs only while observed.
-                            logApsFlyerSubscriptionEvent()
+                            logAppsFlyerSubscriptionEvent()
                             viewModel.getUpdatedUserData().observe(viewLifecycleOwner) { userResult ->
                                 if (userResult.status != Status.LOADING) {
                                     loadingDialog.dismiss()
@@ -504,18 +504,18 @@ class SubscriptionPlansFragment : Hilt_SubscriptionPlansFragment() {
                 })
     }
 
-    private fun logApsFlyerSubscriptionEvent() {
+    private fun logAppsFlyerSubscriptionEvent() {
         // Both analytics events send the selected plan's name and the user's email, which may be
         // null.
         val eventValue: HashMap<String, Any> = HashMap()
-        eventValue["subscription_name"] = selectedPanModel.name
+        eventValue["subscription_name"] = selectedPlanModel.name
         eventValue["user_email"] = viewModel.getUserEmail()
         AppsFlyerTracker.logEvent(requireContext(), "af_subscribe", eventValue)
     }
 
-    private fun logApsFlyerInitiateEvent() {
+    private fun logAppsFlyerInitiateEvent() {
         val eventValue: HashMap<String, Any> = HashMap()
-        eventValue["subscription_name"] = selectedPanModel.name
+        eventValue["subscription_name"] = selectedPlanModel.name
         eventValue["user_email"] = viewModel.getUserEmail()
         AppsFlyerTracker.logEvent(requireContext(), "af_initiated_checkout", eventValue)
     }
