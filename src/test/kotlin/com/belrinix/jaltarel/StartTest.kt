@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 1: the app from its launcher, against the backend stand-in. */
+/** The app from its launcher, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest : ServerTest() {
 

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 16: the account and guest screens, from the main toolbar's account icon, and the settings they open. */
+/** The account and guest screens, from the main toolbar's account icon, and the settings they open. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest : ServerTest() {
     private val accountHost = R.id.nav_host_fragment_activity_account

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 19: the server's force-update answer and its promotion popup, on the main screen the app opens. */
+/** The server's force-update answer and its promotion popup, on the main screen the app opens. */
 @RunWith(RobolectricTestRunner::class)
 class PopupAndUpdateTest : ServerTest() {
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** The video options sheet of a home video row: save, unsave and share (the link job 20 opens). */
+/** The video options sheet of a home video row: save, unsave and share (the link that deep links open). */
 @RunWith(RobolectricTestRunner::class)
 class VideoOptionsTest : ServerTest() {
 

@@ -24,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 7: the main screen's tabs, their sections from the server, refresh and each "view all" list. */
+/** The main screen's tabs, their sections from the server, refresh and each "view all" list. */
 @RunWith(RobolectricTestRunner::class)
 class MainTabsTest : ServerTest() {
 

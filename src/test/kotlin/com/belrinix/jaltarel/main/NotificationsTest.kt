@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 15, the list: the toolbar's notifications icon, the paged list, opening one. */
+/** The notifications list: the toolbar's notifications icon, the paged list, opening one. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest : ServerTest() {
 

@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 2: onboarding from the app's start, as a new user meets it. */
+/** Onboarding from the app's start, as a new user meets it. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest : ServerTest() {
 

@@ -23,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 13: searching videos from the home toolbar. */
+/** Searching videos from the home toolbar. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest : ServerTest() {
 

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 8: the shorts vertical player, from its tab and from a short of the home screen. */
+/** The shorts vertical player, from its tab and from a short of the home screen. */
 @RunWith(RobolectricTestRunner::class)
 class ShortsTest : ServerTest() {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Job 14: the watchlist, saved from a video's options sheet, listed, removed and played. */
+/** The watchlist, saved from a video's options sheet, listed, removed and played. */
 @RunWith(RobolectricTestRunner::class)
 class WatchlistTest : ServerTest() {
 

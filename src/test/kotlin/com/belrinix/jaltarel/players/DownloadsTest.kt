@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** Job 11: downloads for subscribers, through ExoPlayer's DownloadService/DownloadManager against the server's media. */
+/** Downloads for subscribers, through ExoPlayer's DownloadService/DownloadManager against the server's media. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadsTest : ServerTest() {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 12: a webinar's page, with the intent the app builds for an event of a show's page (show 18's events). */
+/** A webinar's page, with the intent the app builds for an event of a show's page (show 18's events). */
 @RunWith(RobolectricTestRunner::class)
 class LiveEventsTest : ServerTest() {
 

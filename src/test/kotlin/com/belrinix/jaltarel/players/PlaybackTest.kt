@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 10: the online player behind its subscription check, with the intent the app builds for a tapped video, playing
+ * The online player behind its subscription check, with the intent the app builds for a tapped video, playing
  * the server's HLS stream and offering its renditions.
  */
 @RunWith(RobolectricTestRunner::class)

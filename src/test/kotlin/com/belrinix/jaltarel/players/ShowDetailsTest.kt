@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 9: a show's page, reached from a show tap in the app. */
+/** A show's page, reached from a show tap in the app. */
 @RunWith(RobolectricTestRunner::class)
 class ShowDetailsTest : ServerTest() {
 
