@@ -6,6 +6,7 @@ import android.widget.Toast
 import com.belrinix.domain.watch_jaltarel_videos.model.VideoModel
 import com.belrinix.jaltarel.ui.common.exoplayer.createMediaItem
 import com.belrinix.jaltarel.utils.showToast
+import com.google.android.exoplayer2.offline.Download
 import com.google.android.exoplayer2.offline.DownloadHelper
 import com.google.android.exoplayer2.offline.DownloadService
 import com.google.android.exoplayer2.util.Util
@@ -57,7 +58,8 @@ fun sendDownloadRequest(context: Context, mp4Link: String, video: VideoModel) {
  */
 fun pauseDownload(context: Context, uri: Uri) {
     DownloadUtil.getDownloadTracker(context).downloads[uri]?.let {
-        // Any non-zero stop reason halts the download. resumeDownload clears it with 0.
+        // Any non-zero stop reason halts the download. resumeDownload clears it with
+        // STOP_REASON_NONE.
         DownloadService.sendSetStopReason(
             context,
             JaltarelDownloadService::class.java,
@@ -74,7 +76,7 @@ fun resumeDownload(context: Context, uri: Uri) {
             context,
             JaltarelDownloadService::class.java,
             it.request.id,
-            0,
+            Download.STOP_REASON_NONE,
             false
         )
     }
