@@ -8,11 +8,13 @@ import android.text.TextWatcher
 import android.view.View
 
 import androidx.activity.viewModels
+import androidx.lifecycle.LiveData
 
 import app.jaltarel.analytics.AnalyticsContract
 import app.galmelio.jaltarel_analytics.trackDefaultNavigation
 import app.galmelio.jaltarel_analytics.apsflyer.AppsFlyerTracker
 
+import com.belrinix.domain.mapper.AppResult
 import com.belrinix.domain.mapper.Status
 import com.belrinix.domain.user.model.UserAuthState
 import com.belrinix.domain.watch_jaltarel_videos.model.VideoCategory
@@ -84,8 +86,8 @@ class SearchActivity : Hilt_SearchActivity() {
      */
     private var searchKey = ""
 
-    /** Incremented per search so that only the latest request updates the screen. */
-    private var searchRequestId = 0
+    /** The latest search's results; an earlier search's observer is removed when a new one starts. */
+    private var searchResults: LiveData<AppResult<List<VideoModel>>>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -159,9 +161,9 @@ class SearchActivity : Hilt_SearchActivity() {
 
     private fun searchVideos() {
         // Observation is bound to this activity's lifecycle, so updates stop once it is destroyed.
-        val requestId = ++searchRequestId
-        viewModel.searchVideos(searchKey).observe(this) {
-            if (requestId != searchRequestId) return@observe
+        searchResults?.removeObservers(this)
+        searchResults = viewModel.searchVideos(searchKey)
+        searchResults?.observe(this) {
             when (it.status) {
 
                 Status.LOADING -> {
