@@ -204,13 +204,14 @@ final class Backend {
         return tvOtps.get(uniqueCode);
     }
 
-    /** The content type of the placeholder clip's segments; StubServer sends them at network pace. */
+    /** The content types of the placeholder clip's segments and its MP4 file; StubServer sends both at network pace. */
     static final String VIDEO_TS = "video/mp2t";
     static final String VIDEO_MP4 = "video/mp4";
     static final String HLS_PLAYLIST = "application/vnd.apple.mpegurl";
     /**
      * media/videos/{id}/ and media/live/{id}/ hold one placeholder clip (resources media/): master.m3u8 with the
-     * renditions 360p.m3u8 and 720p.m3u8, four 2-second segments each ({rendition}_{0..3}.ts).
+     * renditions 360p.m3u8 and 720p.m3u8, four 2-second segments each ({rendition}_{0..3}.ts), and the same clip as
+     * one file, download.mp4, the videos' download link.
      */
     private static final Pattern MEDIA_FILE = Pattern.compile("media/(videos|live)/\\d+/(master\\.m3u8|download\\.mp4|(360p|720p)(\\.m3u8|_[0-3]\\.ts))");
     private static final int SEGMENTS = 4;
