@@ -7,21 +7,23 @@ import com.belrinix.domain.user.model.UserModel
 import okhttp3.MultipartBody
 import retrofit2.Response
 import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
-import retrofit2.http.Query
 
 interface UserApiService {
 
     /**
-     * All three values go in the query string, which Retrofit URL-encodes. Because the return is
-     * unwrapped, an error status throws.
+     * All three values go form-encoded in the request body, so no URL or request log holds the
+     * passwords. Because the return is unwrapped, an error status throws.
      */
+    @FormUrlEncoded
     @POST(RESET_PASSWORD_NODE)
     suspend fun changePassword(
-        @Query("email") email: String,
-        @Query("current-password") currentPassword: String,
-        @Query("password") password: String
+        @Field("email") email: String,
+        @Field("current-password") currentPassword: String,
+        @Field("password") password: String
     ): ServerResponse<UserModel>
 
     @POST(UPDATE_USER_NODE)

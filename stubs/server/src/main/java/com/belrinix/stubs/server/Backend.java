@@ -621,7 +621,8 @@ final class Backend {
     private Resp changePassword(Req r) {
         User u = user(r);
         if (u == null) return fail(401, "Unauthenticated.");
-        String email = r.q("email"), current = r.q("current-password"), password = r.q("password");
+        Map<String, String> form = r.form();
+        String email = form.get("email"), current = form.get("current-password"), password = form.get("password");
         if (!blank(email) && !email.trim().equalsIgnoreCase(u.email == null ? "" : u.email)
                 && !email.trim().equalsIgnoreCase(u.socialEmail)) {
             return soft("This email does not belong to your account.");

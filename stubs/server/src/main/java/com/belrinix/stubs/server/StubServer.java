@@ -170,18 +170,29 @@ public final class StubServer {
             }
             String raw = ex.getRequestURI().getRawPath();
             String path = URLDecoder.decode(raw.startsWith("/") ? raw.substring(1) : raw, StandardCharsets.UTF_8);
-            Map<String, String> query = new LinkedHashMap<>();
-            String rq = ex.getRequestURI().getRawQuery();
-            if (rq != null) {
-                for (String pair : rq.split("&")) {
+            return new Req(ex.getRequestMethod(), path, pairs(ex.getRequestURI().getRawQuery()), ex.getRequestHeaders(), body);
+        }
+
+        /** The name=value pairs of a query string or a form-encoded body. */
+        private static Map<String, String> pairs(String raw) {
+            Map<String, String> values = new LinkedHashMap<>();
+            if (raw != null) {
+                for (String pair : raw.split("&")) {
                     if (pair.isEmpty()) continue;
                     int eq = pair.indexOf('=');
                     String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
                     String v = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
-                    query.put(k, v);
+                    values.put(k, v);
                 }
             }
-            return new Req(ex.getRequestMethod(), path, query, ex.getRequestHeaders(), body);
+            return values;
+        }
+
+        /** The fields of an application/x-www-form-urlencoded body. */
+        Map<String, String> form() {
+            String type = header("Content-Type");
+            boolean form = type != null && type.startsWith("application/x-www-form-urlencoded");
+            return pairs(form ? new String(body, StandardCharsets.UTF_8) : null);
         }
 
         String header(String name) {
