@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belrinix.ServerTest
 import com.belrinix.domain.watch_jaltarel_videos.model.VideoModel
 import com.belrinix.jaltarel.R
-import com.belrinix.jaltarel.launch
 import com.belrinix.jaltarel.main.row
 import com.belrinix.jaltarel.main.textView
 import com.belrinix.jaltarel.runUntil
@@ -23,6 +22,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -35,8 +35,10 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class PlaybackTest : ServerTest() {
 
-    private fun play(video: VideoModel) =
-        launch(JaltarelPlayerActivity.getIntent(RuntimeEnvironment.getApplication(), PlayedVideoMetaData(video.id, video)))
+    private fun player(video: VideoModel) = Robolectric.buildActivity(JaltarelPlayerActivity::class.java,
+        JaltarelPlayerActivity.getIntent(RuntimeEnvironment.getApplication(), PlayedVideoMetaData(video.id, video))).setup()
+
+    private fun play(video: VideoModel) = player(video).get()
 
     @Test
     fun aRegisteredUserGetsTheSubscribeOverlayOnAPaidEpisodeAndPlaysAFreeOneWithAds() {
@@ -76,7 +78,8 @@ class PlaybackTest : ServerTest() {
     fun aSubscriberWithoutAdsPlaysAPaidEpisodeAndPlaysNextFromTheRelatedVideos() {
         app.subscriber(server, planId = 2)
         val paid = app.cityLightsEpisodes()[1]
-        val activity = play(paid)
+        val controller = player(paid)
+        val activity = controller.get()
         val player = activity.playerIn()
         assertEquals(paid.videoLink, player.playing)
         assertNull(player.currentMediaItem!!.localConfiguration!!.adsConfiguration)
@@ -117,5 +120,12 @@ class PlaybackTest : ServerTest() {
             next != paid.videoLink
         }
         assertEquals(items[1].videoLink, next)
+
+        // Android recreates the player while the sheet is open: the player comes back, the sheet, without its handler, closes.
+        activity.findViewById<View>(R.id.related_videos_tv).performClick()
+        runUntil("the sheet again") { ShadowDialog.getLatestDialog().findViewById<View>(R.id.videos_rv)?.isShown == true }
+        val recreated = controller.recreate().get()
+        runUntil("the recreated player") { recreated.findViewById<View>(R.id.related_videos_tv)?.isShown == true }
+        runUntil("the sheet closed") { ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<View>(R.id.videos_rv) != null } }
     }
 }

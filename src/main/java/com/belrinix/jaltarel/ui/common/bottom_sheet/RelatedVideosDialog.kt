@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import androidx.fragment.app.activityViewModels
 import androidx.paging.LoadState
 import androidx.paging.filter
 import androidx.paging.insertHeaderItem
@@ -25,20 +26,28 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import javax.inject.Inject
 
 /**
- * Bottom sheet that takes its video, view model and click handler through the constructor.
- * currentPlayingVideo may be null, and then the related list is shown without a playing header.
+ * Bottom sheet that takes its video and click handler through the constructor and shares the
+ * player's view model with its activity. currentPlayingVideo may be null, and then the related list
+ * is shown without a playing header. Android recreates the sheet through the constructor's defaults,
+ * without the click handler, so a recreated sheet closes.
  */
 class RelatedVideosDialog @Inject constructor(
-    val currentPlayingVideo: VideoModel?,
-    private val viewModel: PlayerViewModel,
-    private val onVideoClicked: (VideoModel) -> Unit,
+    val currentPlayingVideo: VideoModel? = null,
+    private val onVideoClicked: (VideoModel) -> Unit = {},
 ) : BottomSheetDialogFragment() {
+
+    private val viewModel: PlayerViewModel by activityViewModels()
 
     private lateinit var binding: DialogRelatedVideosBinding
     private lateinit var dialog: Dialog
 
     private val relatedVideos = mutableListOf<VideoModel>()
     internal lateinit var relatedVideoAdapter: VideoPageHorizontalAdapter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         dialog = Dialog(requireContext())

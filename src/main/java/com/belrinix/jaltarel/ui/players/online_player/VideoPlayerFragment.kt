@@ -350,7 +350,7 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment() {
     }
 
     private fun showRelatedVideoDialog() {
-        relatedVideosDialog = RelatedVideosDialog(currentPlayingVideo, viewModel) {
+        relatedVideosDialog = RelatedVideosDialog(currentPlayingVideo) {
             resetPlayer(it)
             relatedVideosDialog?.dismiss()
         }
