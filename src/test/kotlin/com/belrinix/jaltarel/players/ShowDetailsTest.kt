@@ -2,6 +2,7 @@ package com.belrinix.jaltarel.players
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.belrinix.ServerTest
@@ -43,6 +44,9 @@ class ShowDetailsTest : ServerTest() {
                 listOf("City Lights S1E1: The Pitch", "City Lights S1E2: Night Drive", "City Lights S1E3: Old Friends")
         }
         runUntil("the first episode shown whole") { episodes.childCount > 0 && episodes.getChildAt(0).height in 1..episodes.height }
+        runUntil("two episode rows") { episodes.childCount > 1 }
+        assertEquals(listOf("Episode 1", "Episode 2"),
+            (0..1).map { episodes.getChildAt(it).findViewById<TextView>(R.id.episode_number_tv).text.toString() })
 
         // The clips tab's clip goes on the watchlist from its options sheet.
         val clips = details.findViewById<RecyclerView>(R.id.clips_rv)

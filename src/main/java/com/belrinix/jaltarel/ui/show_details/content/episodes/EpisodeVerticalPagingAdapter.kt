@@ -51,7 +51,7 @@ class EpisodeVerticalPagingAdapter(
         // getItem returns null for a placeholder row not yet loaded, and binding is skipped for
         // it.
         if (item != null) {
-            holder.bind(item)
+            holder.bind(item, position)
         }
     }
 
@@ -81,14 +81,15 @@ class EpisodeVerticalPagingAdapter(
             itemView.setupOnFocusChangeAnimation(itemView.context)
         }
 
-        fun bind(item: VideoModel) {
+        fun bind(item: VideoModel, position: Int) {
             with(binding) {
                 createdAtTv.text = item.createdAt
                 titleTv.text = item.title
                 durationTv.text = item.videoDuration
                 // An empty duration hides the label instead of showing a blank field.
                 durationTv.isVisible = item.videoDuration.isNotEmpty()
-                episodeNumberTv.text = "Episode 1"
+                // The server lists the episodes in order, so a row's number follows its position.
+                episodeNumberTv.text = "Episode ${position + 1}"
                 // The lock shows only when the user has no active subscription and the video is
                 // not free.
                 lockIcon.isVisible = !hasActiveSubscription && !item.isFree()
