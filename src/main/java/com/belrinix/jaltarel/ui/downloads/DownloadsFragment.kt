@@ -179,9 +179,9 @@ class DownloadsFragment : Hilt_DownloadsFragment() {
     }
 
     private fun addDownloadListener(download: Download) {
-        // Each call starts its own poller tied to the fragment's lifecycleScope. Every
-        // STATE_DOWNLOADING event therefore starts one more.
-        lifecycleScope.launch {
+        // Each call starts its own poller tied to the view's lifecycleScope, so it ends with the
+        // view. Every STATE_DOWNLOADING event starts one more.
+        viewLifecycleOwner.lifecycleScope.launch {
             try {
                 getCurrentProgressDownload(download.request.uri).collect {
                     // Nulls and values of 100 or more are not pushed as progress. Completion
