@@ -107,7 +107,7 @@ class ShowDetailFragment : Hilt_ShowDetailFragment() {
         // Every emission builds a new adapter and a new TabLayoutMediator, so the tabs always
         // match the latest section list.
         viewModel.showSections.observe(viewLifecycleOwner) { showSectionsList ->
-            val pagerAdapter = ShowPagerAdapter(requireActivity())
+            val pagerAdapter = ShowPagerAdapter(this)
             pagerTabsListener.pager.adapter = pagerAdapter
             // Swiping is disabled, so pages change only when a tab is selected.
             pagerTabsListener.pager.isUserInputEnabled = false

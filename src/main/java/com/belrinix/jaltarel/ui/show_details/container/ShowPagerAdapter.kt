@@ -1,14 +1,14 @@
 package com.belrinix.jaltarel.ui.show_details.container
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 /**
  * The show's tabs, one page per section, each page added with its title so that getPageTitle
- * matches the page at the same position.
+ * matches the page at the same position. The pages are child fragments of the fragment that holds
+ * the pager.
  */
-class ShowPagerAdapter(fragmentActivity: FragmentActivity) : FragmentStateAdapter(fragmentActivity) {
+class ShowPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
 
     private val fragments = mutableListOf<Fragment>()
     private val titles = mutableListOf<String>()
