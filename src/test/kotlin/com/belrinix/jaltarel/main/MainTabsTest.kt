@@ -1,18 +1,21 @@
 package com.belrinix.jaltarel.main
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewpager2.widget.ViewPager2
 import com.belrinix.ServerTest
 import com.belrinix.jaltarel.R
 import com.belrinix.jaltarel.launch
 import com.belrinix.jaltarel.runUntil
 import com.belrinix.jaltarel.startApp
 import com.belrinix.jaltarel.next
+import com.belrinix.jaltarel.players.all
 import com.belrinix.jaltarel.ui.main.more_categories.MoreCategoriesActivity
 import com.belrinix.jaltarel.visibleTexts
 import com.belrinix.signUp
@@ -23,6 +26,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The main screen's tabs, their sections from the server, refresh and each "view all" list. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,6 +65,24 @@ class MainTabsTest : ServerTest() {
         (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         runUntil("the refreshed sections") { main.sections.adapter !== before && !refresh.isRefreshing }
         main.sectionsShown(9, "Shorts")
+    }
+
+    @Test
+    fun homesBannersTurnByThemselvesOnlyWhileHomeIsShown() {
+        val main = signedInMain()
+        main.sectionsShown(9, "Shorts")
+        val banners = main.sections.all<ViewPager2>().single { it.id == R.id.view_pager }
+        runUntil("the banners") { banners.adapter?.itemCount ?: 0 > 1 }
+        val first = banners.currentItem
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+        assertTrue(banners.currentItem != first)
+
+        // Once home is left, its old pager stays where it was.
+        main.tab(R.id.navigation_schedule)
+        runUntil("home's banners gone") { !banners.isAttachedToWindow }
+        val left = banners.currentItem
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+        assertEquals(left, banners.currentItem)
     }
 
     @Test

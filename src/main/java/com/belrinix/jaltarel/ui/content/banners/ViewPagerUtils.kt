@@ -1,6 +1,7 @@
 package com.belrinix.jaltarel.ui.content.banners
 
 import android.os.Handler
+import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.rd.PageIndicatorView
 
@@ -39,6 +40,17 @@ fun ViewPager2.setupAutoScroll(interval: Long, indicatorView: PageIndicatorView)
         override fun onPageScrollStateChanged(state: Int) {
 
         }
+    })
+
+    // The timer runs only while the pager is in a window, so a row or screen that goes away
+    // releases it, and one that comes back starts it again.
+    addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(view: View) {
+            handler.removeCallbacks(runnable)
+            handler.postDelayed(runnable, interval)
+        }
+
+        override fun onViewDetachedFromWindow(view: View) = handler.removeCallbacks(runnable)
     })
 
     handler.postDelayed(runnable, interval)
