@@ -49,6 +49,11 @@ class CustomViewPager2(
 
     private var playing = true
 
+    /** What init registers on the pager, kept so that releasePlayer can unregister it. */
+    private val pagerAttachListener: View.OnAttachStateChangeListener
+    private val pageAttachListener: RecyclerView.OnChildAttachStateChangeListener
+    private val pageChangeCallback: ViewPager2.OnPageChangeCallback
+
     /**
      * A tap toggles between pause and play and shows the play icon while paused.
      */
@@ -114,7 +119,7 @@ class CustomViewPager2(
 
     init {
         initExoPlayer()
-        viewPager.addOnAttachStateChangeListener(object :
+        pagerAttachListener = object :
             View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(view: View) {}
 
@@ -122,8 +127,9 @@ class CustomViewPager2(
                 // The player is reset when the pager itself is detached from the window.
                 resetVideoView()
             }
-        })
-        (viewPager[0] as RecyclerView).addOnChildAttachStateChangeListener(object :
+        }
+        viewPager.addOnAttachStateChangeListener(pagerAttachListener)
+        pageAttachListener = object :
             RecyclerView.OnChildAttachStateChangeListener {
             override fun onChildViewAttachedToWindow(view: View) {}
 
@@ -133,9 +139,10 @@ class CustomViewPager2(
                     resetVideoView()
                 }
             }
-        })
+        }
+        (viewPager[0] as RecyclerView).addOnChildAttachStateChangeListener(pageAttachListener)
 
-        viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(position: Int, offsetPixel: Float, offsetPixels: Int) {
                 super.onPageScrolled(position, offsetPixel, offsetPixels)
                 Log.d(
@@ -165,7 +172,8 @@ class CustomViewPager2(
                     playPosition = position
                 }
             }
-        })
+        }
+        viewPager.registerOnPageChangeCallback(pageChangeCallback)
     }
 
     fun playVideo(targetPosition: Int) {
@@ -239,7 +247,11 @@ class CustomViewPager2(
     }
 
     fun releasePlayer() {
-        // Nothing recreates the player after this, so later calls on it through ?. do nothing.
+        // Nothing recreates the player after this, and the pager no longer calls this wrapper: a
+        // start makes a new one.
+        viewPager.removeOnAttachStateChangeListener(pagerAttachListener)
+        (viewPager[0] as RecyclerView).removeOnChildAttachStateChangeListener(pageAttachListener)
+        viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
         exoPlayer?.release()
         exoPlayer = null
         binding = null
